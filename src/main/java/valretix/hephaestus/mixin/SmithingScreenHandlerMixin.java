@@ -1,0 +1,66 @@
+package valretix.hephaestus.mixin;
+
+import valretix.hephaestus.component.item.ComponentsItem;
+import valretix.hephaestus.component.item.components.ItemQualityComponent;
+import valretix.hephaestus.utils.CraftingModifiers;
+
+import net.minecraft.class_1263;
+import net.minecraft.class_1731;
+import net.minecraft.class_1799;
+import net.minecraft.class_4862;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_4862.class)
+public class SmithingScreenHandlerMixin {
+
+    @Inject(at = @At("TAIL"), method = "method_24928")
+    private void updateResult$applyQuality(CallbackInfo ci) {
+        ForgingScreenHandlerAccessor accessor = (ForgingScreenHandlerAccessor)(Object) this;
+        class_1731 output = accessor.getOutput();
+        class_1263 input = accessor.getInput();
+
+        class_1799 stack = output.method_5438(0);
+
+        ItemQualityComponent iqc = getAverageQuality(input);
+
+        // A fresh default stack drops every component on the computed result except the quality
+        // set next.
+        class_1799 newstack = stack.method_7909().method_7854();
+        newstack.method_57379(ComponentsItem.QUALITY, iqc);
+
+        CraftingModifiers.applyQualityModifiers(newstack);
+
+        output.method_5447(0, newstack);
+    }
+
+    /**
+     * Reads input slots 0 to 2. Only stacks with quality are counted, so plain stacks don't dilute
+     * the average. The crafter name comes from the first such stack, and with none quality is 0.
+     */
+    @Unique
+    private static ItemQualityComponent getAverageQuality(class_1263 craftingInventory) {
+        String s = "";
+        int q = 0;
+        int c = 0;
+        for (int i = 0; i <= 2; i++) {
+            if (craftingInventory.method_5438(i).method_7960()) {
+                continue;
+            } else {
+                ItemQualityComponent comp = craftingInventory.method_5438(i).method_57824(ComponentsItem.QUALITY);
+                if (comp != null) {
+                    q += comp.getQuality();
+                    c++;
+                    if (s.isEmpty()) s = comp.getCrafterName();
+                }
+            }
+        }
+        if (c != 0)
+            return new ItemQualityComponent(q / c, s);
+        return new ItemQualityComponent(0, s);
+    }
+}
