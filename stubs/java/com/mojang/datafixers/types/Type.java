@@ -1,0 +1,5 @@
+// Stand-in for DataFixerUpper's Type; the mod passes none (null) when it builds a block entity type.
+package com.mojang.datafixers.types;
+
+public abstract class Type<A> {
+}
