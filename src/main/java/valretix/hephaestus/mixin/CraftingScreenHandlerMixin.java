@@ -47,7 +47,7 @@ public class CraftingScreenHandlerMixin {
     private static int getAverageQuality(class_8566 craftingInventory) {
         int q = 0;
         int c = 0;
-        for (int i = field_30782; i <= field_30783; i++) {
+        for (int i = 0; i < field_30783 - field_30782; i++) {
             if (craftingInventory.method_5438(i).method_7960()) {
                 continue;
             } else {
