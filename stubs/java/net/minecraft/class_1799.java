@@ -229,6 +229,6 @@ public final class class_1799 {
     public String toString() {
         StringJoiner changes = new StringJoiner(", ", "{", "}");
         changes().forEach((type, value) -> changes.add(type + "=" + value));
-        return count + " " + method_7909() + (changes.length() > 2 ? changes.toString() : "");
+        return count + " " + method_7909() + (changes.length() > 2 && !method_7960() ? changes.toString() : "");
     }
 }

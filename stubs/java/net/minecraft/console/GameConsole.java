@@ -236,6 +236,23 @@ public final class GameConsole {
         throw new IllegalArgumentException(state.method_26204() + " has no property " + name);
     }
 
+    /** NBT from JSON: whole numbers become ints, other numbers floats. */
+    private static class_2487 nbt(com.google.gson.JsonObject json) {
+        class_2487 nbt = new class_2487();
+        json.entrySet().forEach(e -> {
+            if (e.getValue().isJsonObject()) {
+                nbt.put(e.getKey(), nbt(e.getValue().getAsJsonObject()));
+            } else if (!e.getValue().getAsJsonPrimitive().isNumber()) {
+                nbt.method_10582(e.getKey(), e.getValue().getAsString());
+            } else if (e.getValue().getAsDouble() == e.getValue().getAsInt()) {
+                nbt.method_10569(e.getKey(), e.getValue().getAsInt());
+            } else {
+                nbt.method_10548(e.getKey(), e.getValue().getAsFloat());
+            }
+        });
+        return nbt;
+    }
+
     private class_2586 blockEntity(class_2338 pos) {
         class_2586 blockEntity = world.method_8321(pos);
         if (blockEntity == null) {
@@ -266,6 +283,10 @@ public final class GameConsole {
                 }
                 player.getInventory().method_5447(slot(a[1]), stack);
                 event("%s: %s", a[1], stack);
+            }
+            case "listeners" -> {
+                ResourceManagerHelper.get(class_3264.field_14190).getListeners().forEach(l -> event("reload listener %s", l.getFabricId()));
+                UseItemCallback.EVENT.listeners().forEach(l -> event("use item callback %s", l.getClass().getName()));
             }
             case "hands" -> {
                 event("main: %s", player.method_6047());
@@ -341,6 +362,11 @@ public final class GameConsole {
                 loaded.read(nbt, class_7225.class_7874.EMPTY);
                 world.addBlockEntity(loaded);
                 event("loaded %s", loaded.createNbt(class_7225.class_7874.EMPTY));
+            }
+            case "load" -> {
+                class_2586 blockEntity = blockEntity(pos(a, 1));
+                blockEntity.read(nbt(JsonParser.parseString(line.substring(line.indexOf('{'))).getAsJsonObject()), class_7225.class_7874.EMPTY);
+                event("loaded %s", blockEntity.createNbt(class_7225.class_7874.EMPTY));
             }
             case "renderblock" -> renderBlockEntity(blockEntity(pos(a, 1)));
             case "render" -> client.method_1480().method_23178(stack(a[1]), class_811.byName(a[2]), 15728880, 655360,

@@ -19,6 +19,10 @@ public final class Event<T> {
         listeners.add(listener);
     }
 
+    public List<T> listeners() {
+        return Collections.unmodifiableList(listeners);
+    }
+
     public T invoker() {
         return invoker;
     }

@@ -34,6 +34,7 @@ public final class Knot {
 
         System.setProperty("mixin.service", MixinServiceKnot.class.getName());
         System.setProperty("joml.nounsafe", "true");
+        System.setProperty("io.netty.noUnsafe", "true");
         MixinBootstrap.init();
         loader.getMixinConfigs().forEach(Mixins::addConfiguration);
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);

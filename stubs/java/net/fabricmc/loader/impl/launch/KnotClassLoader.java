@@ -19,6 +19,8 @@ public final class KnotClassLoader extends ClassLoader {
     }
 
     private static final List<String> GAME_PACKAGES = List.of("net.minecraft.", "net.fabricmc.fabric.", "com.mojang.", "org.ladysnake.");
+    /** The loader's own classes and API stay with the parent, even where a mod folder holds copies. */
+    private static final List<String> LOADER_PACKAGES = List.of("net.fabricmc.loader.", "net.fabricmc.api.");
 
     private final List<Path> modRoots;
     private IMixinTransformer transformer;
@@ -37,7 +39,8 @@ public final class KnotClassLoader extends ClassLoader {
     }
 
     private boolean owned(String name) {
-        return GAME_PACKAGES.stream().anyMatch(name::startsWith) || inMods(name.replace('.', '/') + ".class") != null;
+        return GAME_PACKAGES.stream().anyMatch(name::startsWith)
+                || LOADER_PACKAGES.stream().noneMatch(name::startsWith) && inMods(name.replace('.', '/') + ".class") != null;
     }
 
     /** The untransformed bytes of a class, from a mod, else from the class path (JDK classes too). */
