@@ -87,9 +87,9 @@ class SmithingLoopTest {
                 tongsHolding("hephaestus:iron_blade", ""), "use off", "hands");
         expect(Console.run(List.of("-Dgame.random.seed=2"), swings),
                 "quality=1,", "> tick 15", "quality=1,", "> tick 15", "quality=-1,",
-                "> use off", "sound minecraft:entity.item.break", "main: 1 hephaestus:tongs\n");
+                "> use off", "sound minecraft:entity.item.break", "main hand: 1 hephaestus:tongs\n");
         expect(Console.run(List.of("-Dgame.random.seed=1"), swings),
-                "> use off", "sound minecraft:entity.item.break", "use: SUCCESS", "main: 1 hephaestus:tongs\n");
+                "> use off", "sound minecraft:entity.item.break", "use: SUCCESS", "main hand: 1 hephaestus:tongs\n");
     }
 
     @Test

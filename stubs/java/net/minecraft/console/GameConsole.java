@@ -289,8 +289,9 @@ public final class GameConsole {
                 UseItemCallback.EVENT.listeners().forEach(l -> event("use item callback %s", l.getClass().getName()));
             }
             case "hands" -> {
-                event("main: %s", player.method_6047());
-                event("off: %s", player.method_6079());
+                for (class_1268 hand : class_1268.values()) {
+                    event("%s: %s%s", hand, player.method_5998(hand), player.isUsingItem() && player.method_6058() == hand ? " (using)" : "");
+                }
             }
             case "slots" -> {
                 for (int i = 0; i < player.getInventory().method_5439(); i++) {
