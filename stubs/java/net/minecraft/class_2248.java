@@ -10,7 +10,7 @@ import com.mojang.serialization.MapCodec;
 import net.minecraft.console.GameConsole;
 
 public class class_2248 extends class_4970 {
-    private class_2680 defaultState;
+    private final class_2680 defaultState;
 
     public class_2248(class_2251 settings) {
         super(settings);
@@ -33,10 +33,6 @@ public class class_2248 extends class_4970 {
 
     public final class_2680 method_9564() {
         return defaultState;
-    }
-
-    protected final void setDefaultState(class_2680 state) {
-        defaultState = state;
     }
 
     @Override

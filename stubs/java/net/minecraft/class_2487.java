@@ -44,10 +44,6 @@ public class class_2487 {
         return values.get(key) instanceof class_2487 c ? c : new class_2487();
     }
 
-    public java.util.Set<String> getKeys() {
-        return values.keySet();
-    }
-
     @Override
     public String toString() {
         StringJoiner joiner = new StringJoiner(",", "{", "}");

@@ -40,10 +40,6 @@ public class class_4587 {
         stack.peek().rotate(rotation);
     }
 
-    public int depth() {
-        return stack.size();
-    }
-
     @Override
     public String toString() {
         Matrix4f m = stack.peek();

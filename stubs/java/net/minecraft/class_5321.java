@@ -22,10 +22,6 @@ public final class class_5321<T> {
         return value;
     }
 
-    public class_2960 getRegistry() {
-        return registry;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_5321<?> k && k.registry.equals(registry) && k.value.equals(value);
