@@ -38,8 +38,7 @@ public class class_1802 {
     public static final class_1792 field_18138 = register("leather_horse_armor", new class_1792(new class_1792.class_1793().method_7889(1)));
     public static final class_1792 field_47831 = register("wolf_armor", new class_1792(new class_1792.class_1793().method_7895(64)));
     public static final class_1792 field_8371 = sword("iron_sword", class_1834.field_8923, 3, -2.4F);
-    public static final class_1792 field_8845 = register("golden_sword", new class_1829(class_1834.field_8927,
-            new class_1792.class_1793().method_7895(32).method_57348(class_1829.method_57394(class_1834.field_8927, 3, -2.4F))));
+    public static final class_1792 field_8845 = item("golden_sword");
     public static final class_1792 field_8091 = sword("wooden_sword", class_1834.field_8927, 3, -2.4F);
     public static final class_1792 field_8406 = register("wooden_axe", new class_1743(class_1834.field_8927, new class_1792.class_1793().method_7895(59)));
     public static final class_1792 field_8647 = register("wooden_pickaxe", new class_1810(class_1834.field_8927, new class_1792.class_1793().method_7895(59)));
