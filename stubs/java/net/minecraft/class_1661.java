@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_1661 extends class_1277 {
     public static final int OFF_HAND_SLOT = 40;
 
-    private final class_1657 player;
+    public final class_1657 player;
     public int selectedSlot;
 
     public class_1661(class_1657 player) {

@@ -9,10 +9,12 @@ public class class_1714 extends class_1703 {
     private final class_1715 input = new class_1715(3, 3);
     private final class_1731 result = new class_1731();
     private final class_3914 field_7799;
+    private final class_1657 player;
 
     public class_1714(int syncId, class_1661 playerInventory, class_3914 context) {
         super(class_3917.CRAFTING, syncId);
         this.field_7799 = context;
+        this.player = playerInventory.player;
         addSlot(new class_1735(result, 0));
         for (int i = 0; i < 9; i++) {
             addSlot(new class_1735(input, i));
@@ -30,9 +32,15 @@ public class class_1714 extends class_1703 {
         return result;
     }
 
+    /** The grid changed: the first loaded crafting recipe that fits it makes the result. */
+    public void method_7609(class_1263 inventory) {
+        class_1937 world = field_7799.world();
+        method_17399(this, world, player, input, result, world.method_8503().getRecipeManager().getFirstMatch(input).orElse(null));
+    }
+
     /**
-     * Puts what the recipe makes of the grid into the result slot and sends that slot to the
-     * player. The stand-in has no recipe book: the caller names the recipe that matches.
+     * Puts what the recipe (null when none fits) makes of the grid into the result slot and sends
+     * that slot to the player.
      */
     public static void method_17399(class_1703 handler, class_1937 world, class_1657 player, class_8566 craftingInventory,
             class_1731 resultInventory, class_8786<class_3955> recipe) {

@@ -91,6 +91,10 @@ public final class class_1799 {
         return this == field_8037 || item == class_1802.field_8162 || count <= 0;
     }
 
+    public int method_7947() {
+        return count;
+    }
+
     public void method_7939(int count) {
         this.count = count;
     }

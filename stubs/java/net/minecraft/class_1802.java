@@ -46,6 +46,7 @@ public class class_1802 {
     public static final class_1792 field_8167 = register("wooden_hoe", new class_1794(class_1834.field_8927, new class_1792.class_1793().method_7895(59)));
     public static final class_1792 field_8475 = register("iron_axe", new class_1743(class_1834.field_8923,
             new class_1792.class_1793().method_57348(class_1766.method_57346(class_1834.field_8923, 6.0F, -3.1F))));
+    public static final class_1792 field_8802 = register("diamond_sword", new class_1829(class_1834.field_8923, new class_1792.class_1793().method_7895(1561)));
     public static final class_1792 field_22022 = register("netherite_sword", new class_1829(class_1834.field_8923, netheriteSettings()));
     public static final class_1792 field_22023 = register("netherite_shovel", new class_1821(class_1834.field_8923, netheriteSettings()));
     public static final class_1792 field_22024 = register("netherite_pickaxe", new class_1810(class_1834.field_8923, netheriteSettings()));

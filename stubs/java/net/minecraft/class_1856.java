@@ -24,6 +24,24 @@ public final class class_1856 {
         return new class_1856(List.of(), tag);
     }
 
+    /** As recipes write it: {"item": id}, {"tag": id}, or a list of items; an unknown item fails. */
+    public static class_1856 fromJson(JsonElement json) {
+        if (json.isJsonArray()) {
+            List<class_1792> items = new java.util.ArrayList<>();
+            json.getAsJsonArray().forEach(entry -> items.addAll(fromJson(entry).items));
+            return new class_1856(items, null);
+        }
+        JsonObject entry = json.getAsJsonObject();
+        if (entry.has("tag")) {
+            return fromTag(class_6862.method_40092(class_7924.field_41197, class_2960.method_60654(class_3518.method_15265(entry, "tag"))));
+        }
+        class_1792 item = class_7923.field_41178.method_10223(class_2960.method_60654(class_3518.method_15265(entry, "item")));
+        if (item == null || item == class_1802.field_8162) {
+            throw new com.google.gson.JsonSyntaxException("Unknown item " + entry.get("item"));
+        }
+        return method_8091(item);
+    }
+
     public boolean test(class_1799 stack) {
         return tag != null ? stack.method_31573(tag) : items.contains(stack.method_7909());
     }

@@ -7,54 +7,61 @@ import org.junit.jupiter.api.Test;
 
 /** Jobs 10 to 13: crafting and smithing quality, max durability, heavy swords. */
 class QualityTest {
-    private static String blade(int slot, int quality, String crafter) {
-        return "give " + slot + " hephaestus:iron_blade 1 {\"hephaestus:quality\":{\"heat\":" + quality + ",\"crafter\":\"" + crafter + "\"}}";
+    private static String piece(int slot, String item, int quality, String crafter) {
+        return "give " + slot + " " + item + " 1 {\"hephaestus:quality\":{\"heat\":" + quality + ",\"crafter\":\"" + crafter + "\"}}";
     }
 
     @Test
     void craftingAveragesTheGridAndSignsTools() throws Exception {
-        String out = Console.run(blade(9, 30, "Smith"), blade(10, 10, "Smith"),
-                "craft hephaestus:iron_claymore #9 - - - #10 - minecraft:stick - -",
-                "craft hephaestus:tamahagane_ingot minecraft:stick - - - - - - - -",
-                "craft hephaestus:tamahagane_ingot #9 - - - - - - - -",
-                "craft hephaestus:stone_hammer minecraft:stick - - - - - - - -");
-        expect(out, "> craft hephaestus:iron_claymore", "packet to Player: class_2653[syncId=1, revision=1, slot=0, stack=1 hephaestus:iron_claymore]",
+        String out = Console.run(piece(9, "hephaestus:iron_blade", 30, "Smith"), piece(10, "hephaestus:iron_blade", 10, "Smith"),
+                piece(11, "hephaestus:tamahagane", 80, "Smith"),
+                "craft - - #9 - #10 - minecraft:stick - -",
+                "craft minecraft:iron_ingot - minecraft:iron_ingot minecraft:iron_nugget minecraft:iron_nugget minecraft:iron_nugget - - -",
+                "craft #11 minecraft:netherite_scrap hephaestus:tamahagane minecraft:netherite_scrap hephaestus:tamahagane "
+                        + "minecraft:netherite_scrap hephaestus:tamahagane minecraft:netherite_scrap -",
+                "craft - - - - minecraft:smooth_stone - - minecraft:stick -",
+                "craft - #9 - - #10 - - minecraft:stick -");
+        expect(out, "> craft", "packet to Player: class_2653[syncId=1, revision=1, slot=0, stack=1 hephaestus:iron_claymore]",
                 "packet to Player: class_2653[syncId=1, revision=2, slot=0, stack=1 hephaestus:iron_claymore{",
                 "result 1 hephaestus:iron_claymore{minecraft:attribute_modifiers=[minecraft:generic.attack_damage 6.5 (mainhand), "
                         + "minecraft:generic.attack_speed -3.4000000953674316 (mainhand)], hephaestus:quality=ItemQualityComponent[quality=13, crafter=Player]}",
-                "result 1 hephaestus:tamahagane_ingot\n",
-                "result 1 hephaestus:tamahagane_ingot{hephaestus:quality=ItemQualityComponent[quality=30, crafter=Player]}",
+                "result 1 hephaestus:sieve\n",
+                "result 1 hephaestus:tamahagane_ingot{hephaestus:quality=ItemQualityComponent[quality=10, crafter=Player]}",
                 "result 1 hephaestus:stone_hammer{minecraft:attribute_modifiers=[minecraft:generic.attack_damage 0.0 (mainhand)], "
-                        + "hephaestus:quality=ItemQualityComponent[quality=0, crafter=Player]}");
+                        + "hephaestus:quality=ItemQualityComponent[quality=0, crafter=Player]}",
+                "> craft - #9 - - #10 - - minecraft:stick -\n  packet to Player: class_2653[syncId=1, revision=1, slot=0, stack=0 minecraft:air]\n"
+                        + "  no recipe matches: the result slot is empty\n");
     }
 
     @Test
     void craftingSkinsAndQualityBonus() throws Exception {
-        String out = Console.run("give 11 minecraft:red_wool", "give 12 minecraft:blue_wool", blade(9, 100, "A"), blade(10, -100, "A"),
-                "give 13 hephaestus:iron_blade 1 {\"hephaestus:quality\":{\"heat\":200,\"crafter\":\"A\"}}",
-                "craft hephaestus:tamahagane_longsword - #11 #9 #12 - - minecraft:stick - -",
-                "craft hephaestus:tamahagane_shortsword - - #10 - #11 - - - -",
+        String out = Console.run("give 11 minecraft:red_wool", "give 12 minecraft:blue_wool", piece(9, "hephaestus:tamahagane_blade", 100, "A"),
+                piece(10, "hephaestus:tamahagane_blade", -100, "A"), piece(13, "hephaestus:iron_blade", 200, "A"),
+                "craft - - #9 #12 #9 - minecraft:stick - -",
+                "craft - - #10 - #11 - minecraft:stick - -",
                 "set 0 63 0 minecraft:flowering_azalea",
-                "craft hephaestus:iron_claymore - - #13 - #13 - - - -",
-                "craft hephaestus:tamahagane_longsword - - - - - - - - -");
-        expect(out, "result 1 hephaestus:tamahagane_longsword{minecraft:attribute_modifiers=[minecraft:generic.attack_damage 6.0 (mainhand), "
-                        + "minecraft:generic.attack_speed -2.799999952316284 (mainhand)], hephaestus:quality=ItemQualityComponent[quality=25, crafter=Player], "
+                "craft - - #13 - #13 - minecraft:stick - -");
+        expect(out, "result 1 hephaestus:tamahagane_longsword{minecraft:attribute_modifiers=[minecraft:generic.attack_damage 6.5 (mainhand), "
+                        + "minecraft:generic.attack_speed -2.799999952316284 (mainhand)], hephaestus:quality=ItemQualityComponent[quality=50, crafter=Player], "
                         + "hephaestus:skins=WeaponSkinsComponent[swap=0.0, tint=-13415246]}",
                 "result 1 hephaestus:tamahagane_shortsword{minecraft:attribute_modifiers=[minecraft:generic.attack_damage 4.0 (mainhand)",
                 "hephaestus:skins=WeaponSkinsComponent[swap=0.0, tint=-6737101]}",
-                "result 1 hephaestus:iron_claymore{minecraft:attribute_modifiers=[minecraft:generic.attack_damage 8.5 (mainhand)",
-                "hephaestus:skins=WeaponSkinsComponent[swap=1.0, tint=-1]}",
-                "result 1 hephaestus:tamahagane_longsword{hephaestus:quality=ItemQualityComponent[quality=0, crafter=Player]}\n");
+                "result 1 hephaestus:iron_claymore{minecraft:attribute_modifiers=[minecraft:generic.attack_damage 8.0 (mainhand)",
+                "hephaestus:skins=WeaponSkinsComponent[swap=1.0, tint=-1]}");
     }
 
     @Test
     void smithingGivesAFreshStackWithTheInputsQuality() throws Exception {
-        String out = Console.run("give 9 hephaestus:prototype_blade 1 {\"hephaestus:quality\":{\"heat\":30,\"crafter\":\"Smith\"},\"hephaestus:heat\":{\"heat\":60}}",
-                blade(10, 10, "Other"), "smith hephaestus:brutelord minecraft:netherite_upgrade_smithing_template #9 #10",
-                "smith hephaestus:brutelord minecraft:netherite_upgrade_smithing_template hephaestus:prototype_blade minecraft:stick");
-        expect(out, "result 1 hephaestus:brutelord{minecraft:attribute_modifiers=[minecraft:generic.attack_damage 8.5 (mainhand), "
-                        + "minecraft:generic.attack_speed -3.200000047683716 (mainhand)], hephaestus:quality=ItemQualityComponent[quality=20, crafter=Smith]}\n",
-                "result 1 hephaestus:brutelord{hephaestus:quality=ItemQualityComponent[quality=0, crafter=]}\n");
+        String out = Console.run("give 9 minecraft:diamond_sword 1 {\"hephaestus:quality\":{\"heat\":30,\"crafter\":\"Smith\"},"
+                        + "\"hephaestus:heat\":{\"heat\":60}}", piece(10, "minecraft:netherite_ingot", 10, "Other"),
+                "smith minecraft:netherite_upgrade_smithing_template #9 #10",
+                "smith minecraft:netherite_upgrade_smithing_template minecraft:diamond_sword minecraft:netherite_ingot",
+                "smith minecraft:netherite_upgrade_smithing_template #9 minecraft:stick");
+        expect(out, "result 1 minecraft:netherite_sword{minecraft:attribute_modifiers=[minecraft:generic.attack_damage 0.5 (mainhand)], "
+                        + "hephaestus:quality=ItemQualityComponent[quality=20, crafter=Smith]}\n",
+                "result 1 minecraft:netherite_sword{minecraft:attribute_modifiers=[minecraft:generic.attack_damage 0.0 (mainhand)], "
+                        + "hephaestus:quality=ItemQualityComponent[quality=0, crafter=]}\n",
+                "> smith minecraft:netherite_upgrade_smithing_template #9 minecraft:stick\n  no recipe matches: the result slot is empty\n");
     }
 
     @Test

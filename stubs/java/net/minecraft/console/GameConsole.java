@@ -124,6 +124,7 @@ public final class GameConsole {
             }
         });
         server.method_58576().setLootTables(lootTables);
+        server.getRecipeManager().load(data);
         for (IdentifiableResourceReloadListener listener : ResourceManagerHelper.get(class_3264.field_14190).getListeners()) {
             ((class_4013) listener).method_14491(data);
         }
@@ -459,28 +460,29 @@ public final class GameConsole {
         factory.create(new class_5614.class_5615()).method_3569(blockEntity, 0, new class_4587(), vertexConsumers(), 15728880, 655360);
     }
 
-    /** craft <result> <nine cells>: the table made the result of this grid; its update runs. */
+    /** craft <nine cells>: the grid is filled, then its content change finds the recipe. */
     private void craft(String[] a) {
         class_1714 handler = new class_1714(1, player.getInventory(), new class_3914(world, player.method_24515()));
         for (int i = 0; i < 9; i++) {
-            handler.getInput().method_5447(i, cell(a[i + 2]));
+            handler.getInput().method_5447(i, cell(a[i + 1]));
         }
-        class_1792 result = item(a[1]);
         player.field_7512 = handler;
-        class_1714.method_17399(handler, world, player, handler.getInput(), handler.getResult(),
-                new class_8786<>(class_7923.field_41178.method_10221(result), input -> new class_1799(result)));
-        event("result %s", handler.getResult().method_5438(0));
+        handler.method_7609(handler.getInput());
+        result(handler.getResult().method_5438(0));
     }
 
-    /** smith <result> <template> <base> <addition>: the recipe that makes the result matched. */
+    /** smith <template> <base> <addition>: the inputs are filled, then the output is updated. */
     private void smith(String[] a) {
         class_4862 handler = new class_4862(2, player.getInventory(), new class_3914(world, player.method_24515()));
         for (int i = 0; i < 3; i++) {
-            handler.inputInventory().method_5447(i, cell(a[i + 2]));
+            handler.inputInventory().method_5447(i, cell(a[i + 1]));
         }
-        handler.setRecipeOutput(item(a[1]));
         player.field_7512 = handler;
         handler.method_24928();
-        event("result %s", handler.outputInventory().method_5438(0));
+        result(handler.outputInventory().method_5438(0));
+    }
+
+    private static void result(class_1799 result) {
+        event(result.method_7960() ? "no recipe matches: the result slot is empty" : "result %s", result);
     }
 }
