@@ -67,8 +67,9 @@ public final class GameConsole {
             return;
         }
         FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
-        console.client.method_1554().reload();
-        Language.load(new PackResources(console.packRoots(List.of()), "assets"));
+        PackResources assets = new PackResources(console.packRoots(List.of()), "assets");
+        console.client.method_1554().reload(assets);
+        Language.load(assets);
         console.reload(List.of());
         OUT.println("ready: " + FabricLoader.getInstance().getAllMods().stream().map(m -> m.getMetadata().getId()).toList());
         try (BufferedReader in = new BufferedReader(args.length > 0
