@@ -42,9 +42,7 @@ public class class_1092 implements FabricBakedModelManager {
         files = assets.method_14488("models", id -> id.method_12832().endsWith(".json"));
         models.clear();
         loadable.clear();
-        for (class_2960 id : class_7923.field_41178.getIds()) {
-            loadable.add(class_2960.method_60655(id.getNamespace(), "item/" + id.method_12832()));
-        }
+        class_7923.field_41178.method_10220().forEach(item -> loadable.add(itemModelId(item)));
         loadable.addAll(ModelLoadingPlugin.loadExtraModels());
     }
 
@@ -54,8 +52,12 @@ public class class_1092 implements FabricBakedModelManager {
     }
 
     public class_1087 getItemModel(class_1792 item) {
+        return getModel(itemModelId(item));
+    }
+
+    private static class_2960 itemModelId(class_1792 item) {
         class_2960 id = class_7923.field_41178.method_10221(item);
-        return getModel(class_2960.method_60655(id.getNamespace(), "item/" + id.method_12832()));
+        return class_2960.method_60655(id.getNamespace(), "item/" + id.method_12832());
     }
 
     private class_1087 load(class_2960 id) {

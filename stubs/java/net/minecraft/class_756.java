@@ -5,13 +5,11 @@ package net.minecraft;
 import net.fabricmc.fabric.api.client.rendering.v1.BuiltinItemRendererRegistry;
 
 public class class_756 {
-    /** False when the item has no builtin renderer. */
-    public boolean render(class_1799 stack, class_811 mode, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
+    /** Draws nothing for an item without a builtin renderer. */
+    public void render(class_1799 stack, class_811 mode, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
         BuiltinItemRendererRegistry.DynamicItemRenderer renderer = BuiltinItemRendererRegistry.INSTANCE.get(stack.method_7909());
-        if (renderer == null) {
-            return false;
+        if (renderer != null) {
+            renderer.render(stack, mode, matrices, vertexConsumers, light, overlay);
         }
-        renderer.render(stack, mode, matrices, vertexConsumers, light, overlay);
-        return true;
     }
 }

@@ -22,8 +22,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiConsumer;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -116,20 +118,28 @@ public final class GameConsole {
         loadTags(data, "block", class_7923.field_41175);
         loadTags(data, "fluid", class_7923.FLUID);
         Map<class_2960, class_52> lootTables = new HashMap<>();
-        data.method_14488("loot_table", id -> id.method_12832().endsWith(".json")).forEach((file, resource) -> {
-            class_2960 id = class_2960.method_60655(file.getNamespace(), file.method_12832().replaceAll("^loot_table/|\\.json$", ""));
-            try (Reader reader = new InputStreamReader(resource.method_14482(), StandardCharsets.UTF_8)) {
-                lootTables.put(id, class_52.fromJson(class_3518.method_15255(reader)));
-            } catch (Exception e) {
-                event("couldn't load loot table %s: %s", id, e);
-            }
-        });
+        loadJsonFiles(data, "loot_table", "loot table", (id, json) -> lootTables.put(id, class_52.fromJson(json)));
         server.method_58576().setLootTables(lootTables);
         server.getRecipeManager().load(data);
         for (IdentifiableResourceReloadListener listener : ResourceManagerHelper.get(class_3264.field_14190).getListeners()) {
             ((class_4013) listener).method_14491(data);
         }
         event("data loaded");
+    }
+
+    /**
+     * Hands each JSON file under data/<namespace>/<directory>/ to the loader, by its id without the
+     * folder and ".json"; a file that fails to load is logged and skipped.
+     */
+    static void loadJsonFiles(class_3300 data, String directory, String kind, BiConsumer<class_2960, JsonObject> loader) {
+        data.method_14488(directory, id -> id.method_12832().endsWith(".json")).forEach((file, resource) -> {
+            class_2960 id = class_2960.method_60655(file.getNamespace(), file.method_12832().replaceAll("^" + directory + "/|\\.json$", ""));
+            try (Reader reader = new InputStreamReader(resource.method_14482(), StandardCharsets.UTF_8)) {
+                loader.accept(id, class_3518.method_15255(reader));
+            } catch (Exception e) {
+                event("couldn't load %s %s: %s", kind, id, e);
+            }
+        });
     }
 
     private static <T> void loadTags(class_3300 data, String directory, class_2378<T> registry) throws Exception {

@@ -3,9 +3,6 @@
 // skipped) and finds the first loaded recipe that fits a crafting grid or the smithing inputs.
 package net.minecraft.console;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +16,6 @@ import com.google.gson.JsonSyntaxException;
 import net.minecraft.class_1263;
 import net.minecraft.class_1799;
 import net.minecraft.class_1856;
-import net.minecraft.class_2960;
 import net.minecraft.class_3300;
 import net.minecraft.class_3518;
 import net.minecraft.class_3955;
@@ -34,26 +30,23 @@ public final class Recipes {
     public void load(class_3300 data) {
         List<class_8786<class_3955>> crafting = new ArrayList<>();
         List<Smithing> smithing = new ArrayList<>();
-        data.method_14488("recipe", id -> id.method_12832().endsWith(".json")).forEach((file, resource) -> {
-            class_2960 id = class_2960.method_60655(file.getNamespace(), file.method_12832().replaceAll("^recipe/|\\.json$", ""));
-            try (Reader reader = new InputStreamReader(resource.method_14482(), StandardCharsets.UTF_8)) {
-                JsonObject json = class_3518.method_15255(reader);
-                class_1799 result = json.has("result") ? class_1799.field_24671.decode(json.get("result")) : null;
-                switch (class_3518.method_15265(json, "type")) {
-                    case "minecraft:crafting_shaped" -> crafting.add(new class_8786<>(id, Shaped.fromJson(json, result)));
-                    case "minecraft:crafting_shapeless" -> crafting.add(new class_8786<>(id, new Shapeless(
-                            json.getAsJsonArray("ingredients").asList().stream().map(class_1856::fromJson).toList(), result)));
-                    case "minecraft:smithing_transform" -> smithing.add(new Smithing(class_1856.fromJson(json.get("template")),
-                            class_1856.fromJson(json.get("base")), class_1856.fromJson(json.get("addition")), result));
-                    default -> {
-                    }
+        GameConsole.loadJsonFiles(data, "recipe", "recipe", (id, json) -> {
+            switch (class_3518.method_15265(json, "type")) {
+                case "minecraft:crafting_shaped" -> crafting.add(new class_8786<>(id, Shaped.fromJson(json, result(json))));
+                case "minecraft:crafting_shapeless" -> crafting.add(new class_8786<>(id, new Shapeless(
+                        json.getAsJsonArray("ingredients").asList().stream().map(class_1856::fromJson).toList(), result(json))));
+                case "minecraft:smithing_transform" -> smithing.add(new Smithing(class_1856.fromJson(json.get("template")),
+                        class_1856.fromJson(json.get("base")), class_1856.fromJson(json.get("addition")), result(json)));
+                default -> {
                 }
-            } catch (Exception e) {
-                GameConsole.event("couldn't load recipe %s: %s", id, e);
             }
         });
         this.crafting = crafting;
         this.smithing = smithing;
+    }
+
+    private static class_1799 result(JsonObject json) {
+        return class_1799.field_24671.decode(json.get("result"));
     }
 
     public Optional<class_8786<class_3955>> getFirstMatch(class_8566 grid) {
