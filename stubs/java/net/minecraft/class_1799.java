@@ -19,6 +19,9 @@ public final class class_1799 {
     public static final Codec<class_1799> field_24671 = new Codec<>() {
         @Override
         public JsonElement encode(class_1799 stack) {
+            if (stack.method_7960()) {
+                throw new IllegalStateException("Item must not be minecraft:air");
+            }
             JsonObject json = new JsonObject();
             json.addProperty("id", stack.method_7909().toString());
             json.addProperty("count", stack.count);
@@ -46,6 +49,19 @@ public final class class_1799 {
                 }
             }
             return stack;
+        }
+    };
+
+    /** As field_24671, but the empty stack is saved as {}. */
+    public static final Codec<class_1799> field_49266 = new Codec<>() {
+        @Override
+        public JsonElement encode(class_1799 stack) {
+            return stack.method_7960() ? new JsonObject() : field_24671.encode(stack);
+        }
+
+        @Override
+        public class_1799 decode(JsonElement json) {
+            return json.getAsJsonObject().isEmpty() ? field_8037 : field_24671.decode(json);
         }
     };
 

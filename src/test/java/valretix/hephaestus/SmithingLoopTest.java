@@ -1,5 +1,6 @@
 package valretix.hephaestus;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static valretix.hephaestus.Console.expect;
 import static valretix.hephaestus.Console.tongsHolding;
@@ -9,6 +10,8 @@ import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+
+import valretix.hephaestus.component.item.components.TongsHeldItemComponent;
 
 /** Jobs 2 to 7: tongs, heating, cooling, hammering, hammer recipes and quenching. */
 class SmithingLoopTest {
@@ -27,6 +30,12 @@ class SmithingLoopTest {
                         + "{hephaestus:tongs_held_item=TongsHeldItemComponent[stack=1 minecraft:iron_ingot, isused=false",
                 "> click 3 left", "click not handled",
                 "> click 4 right", "click handled: right; slot holds 1 minecraft:iron_ingot, cursor 1 hephaestus:tongs\n");
+    }
+
+    @Test
+    void emptyTongsSaveAndLoad() {
+        TongsHeldItemComponent empty = TongsHeldItemComponent.EMPTY;
+        assertEquals(empty, TongsHeldItemComponent.CODEC.decode(TongsHeldItemComponent.CODEC.encode(empty)));
     }
 
     @Test

@@ -52,7 +52,7 @@ public record TongsHeldItemComponent(class_1799 stack, Boolean isused, Boolean s
      */
     public static final Codec<TongsHeldItemComponent> CODEC = RecordCodecBuilder.create(
             instance -> instance.group(
-                    class_1799.field_24671.fieldOf("heldstack").forGetter(TongsHeldItemComponent::getStack),
+                    class_1799.field_49266.fieldOf("heldstack").forGetter(TongsHeldItemComponent::getStack),
                     Codec.BOOL.fieldOf("inUse").forGetter(TongsHeldItemComponent::inUse),
                     Codec.BOOL.fieldOf("shouldBreak").forGetter(TongsHeldItemComponent::shouldBreak)
             ).apply(instance, TongsHeldItemComponent::new));
