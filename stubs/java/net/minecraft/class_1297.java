@@ -7,6 +7,8 @@ public abstract class class_1297 {
     protected double y;
     protected double z;
     public float field_6017;
+    /** Hurt cooldown: while above 10, only damage beyond the last hit's lands. */
+    public int field_6008;
     private int fireTicks;
     private boolean sneaking;
     /** The block the entity looks at (set by the console); null looks straight ahead along +z. */

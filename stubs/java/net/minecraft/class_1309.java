@@ -13,6 +13,7 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
     protected float health;
     private class_1282 lastDamageSource;
+    private float lastDamageTaken;
     private class_1268 activeHand;
     private class_1799 activeItemStack = class_1799.field_8037;
     private int itemUseTimeLeft;
@@ -92,10 +93,13 @@ public abstract class class_1309 extends class_1297 {
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {
-        if (health <= 0) {
+        boolean cooling = field_6008 > 10;
+        if (health <= 0 || cooling && amount <= lastDamageTaken) {
             return false;
         }
-        health = Math.max(0, health - amount);
+        health = Math.max(0, health - (cooling ? amount - lastDamageTaken : amount));
+        field_6008 = cooling ? field_6008 : 20;
+        lastDamageTaken = amount;
         lastDamageSource = source;
         GameConsole.event("%s took %s damage (%s), health %s", this, amount, source, health);
         return true;

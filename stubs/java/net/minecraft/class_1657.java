@@ -104,8 +104,9 @@ public abstract class class_1657 extends class_1309 {
         }
     }
 
-    /** One game tick: item use, cooldowns, then every stack's inventory tick. */
+    /** One game tick: hurt cooldown, item use, cooldowns, then every stack's inventory tick. */
     public void tick() {
+        field_6008 = Math.max(0, field_6008 - 1);
         tickActiveItemStack();
         itemCooldownManager.update();
         inventory.updateItems();

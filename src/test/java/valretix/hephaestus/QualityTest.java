@@ -77,10 +77,10 @@ class QualityTest {
 
     @Test
     void heavySwordsBypassArmourAtFullCooldown() throws Exception {
-        String out = Console.run("give main hephaestus:iron_claymore", "attack 5 40", "give off minecraft:stick", "attack 5 40", "attack 0 40",
+        String out = Console.run("give main hephaestus:iron_claymore", "attack 5 40", "maxdamage main", "attack 0 40",
                 "attack 5 20", "give main hephaestus:brutelord", "attack 2 40");
-        expect(out, "> attack 5 40", "Target took 7.0 damage (player by Player), health 13.0\n  target health 13.0",
-                "> attack 5 40", "attack cooldown 1.0", "Target took 7.0 damage", "Target took 1.0 damage (player by Player), health 12.0",
+        expect(out, "> attack 5 40", "attack cooldown 1.0", "Target took 7.0 damage", "Target took 1.0 damage (player by Player), health 12.0",
+                "> maxdamage main", "damage 1\n",
                 "> attack 0 40", "Target took 0.0 damage", "> attack 5 20", "attack cooldown 0.59", "target health 16.48",
                 "> attack 2 40", "Target took 9.0 damage", "Target took 2.0 damage (player by Player), health 9.0");
         assertFalse(out.substring(out.indexOf("> attack 5 20"), out.indexOf("> give main hephaestus:brutelord")).contains("health 15."), out);

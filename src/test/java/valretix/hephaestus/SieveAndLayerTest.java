@@ -75,7 +75,7 @@ class SieveAndLayerTest {
     @Test
     void mimicLayerBreaksFallsAndSoundsLikeItsBlock() throws Exception {
         String out = Console.run("set 0 63 1 hephaestus:mimic_layer", layers(8, "minecraft:stone"), "breaking 0 63 1", "soundgroup 0 63 1",
-                "fall 0 63 1 13", layers(8, "minecraft:hay_block"), "fall 0 63 1 13", "break 0 63 1");
+                "fall 0 63 1 13", layers(8, "minecraft:hay_block"), "tick 10", "fall 0 63 1 13", "break 0 63 1");
         expect(out, "breaking delta 0.006666667", "sound group sand", "Player took 10.0 damage (fall)",
                 "Player took 2.0 damage (fall)", "break particles of minecraft:hay_block at 0 63 1", "block 0 63 1 is now minecraft:air");
     }

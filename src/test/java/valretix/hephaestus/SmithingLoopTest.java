@@ -70,8 +70,8 @@ class SmithingLoopTest {
                 "> hands", "iron_ingot{hephaestus:heat=HeatItemComponent[value=0.0]}",
                 "> hands", "TongsHeldItemComponent[stack=1 minecraft:iron_ingot, isused=false",
                 "> hands", "iron_ingot{hephaestus:heat=HeatItemComponent[value=2.0]}, isused=true",
-                "> tick 3", "Player took 1.0 damage (on_fire), health 19.0", "Player took 1.0 damage (on_fire), health 18.0",
-                "> slots", "5: 1 hephaestus:iron_blade{hephaestus:heat=HeatItemComponent[value=44.96", "health 18.0");
+                "> tick 3", "Player took 1.0 damage (on_fire), health 19.0",
+                "> slots", "5: 1 hephaestus:iron_blade{hephaestus:heat=HeatItemComponent[value=44.96", "health 19.0");
     }
 
     @Test

@@ -18,9 +18,9 @@ public class SwordHeavyItem extends class_1829 {
 	public int getDefbypass() { return defbypass; }
 	@Override
 	public void method_59978(class_1799 stack, class_1309 target, class_1309 attacker) {
-		// While the attacker's method_6079 stack equals field_8037, nothing runs, including the
+		// While the attacker's method_6047 stack equals field_8037, nothing runs, including the
 		// superclass call.
-		if (attacker.method_6079().equals(class_1799.field_8037)) { return; }
+		if (attacker.method_6047().equals(class_1799.field_8037)) { return; }
 		if (target instanceof class_1657) {
 			int armor = ((class_1657) target).method_6096();
 			// The target's armor is capped by defbypass: armor 12 with defbypass 5 deals 5, and
@@ -30,6 +30,8 @@ public class SwordHeavyItem extends class_1829 {
 				float cooldown = ((PlayerCooldownAccessor)(class_1657) attacker).getCachedAttackCooldownProgress();
 		 		// Below full cooldown (1) the superclass call is skipped as well.
 		 		if (cooldown < 1) { return; };
+				// The hit just landed set the target's hurt cooldown, which would swallow this damage.
+				target.field_6008 = 0;
 				target.method_5643(target.method_6081(), bypass);
 			}
 		}
