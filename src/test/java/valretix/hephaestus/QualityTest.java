@@ -51,14 +51,15 @@ class QualityTest {
     }
 
     @Test
-    void smithingGivesAFreshStackWithTheInputsQuality() throws Exception {
+    void smithingKeepsTheBaseAndGivesTheInputsQuality() throws Exception {
         String out = Console.run("give 9 minecraft:diamond_sword 1 {\"hephaestus:quality\":{\"heat\":30,\"crafter\":\"Smith\"},"
-                        + "\"hephaestus:heat\":{\"heat\":60}}", piece(10, "minecraft:netherite_ingot", 10, "Other"),
+                        + "\"hephaestus:heat\":{\"heat\":60},\"minecraft:damage\":5}", piece(10, "minecraft:netherite_ingot", 10, "Other"),
                 "smith minecraft:netherite_upgrade_smithing_template #9 #10",
                 "smith minecraft:netherite_upgrade_smithing_template minecraft:diamond_sword minecraft:netherite_ingot",
                 "smith minecraft:netherite_upgrade_smithing_template #9 minecraft:stick");
         expect(out, "result 1 minecraft:netherite_sword{minecraft:attribute_modifiers=[minecraft:generic.attack_damage 0.5 (mainhand)], "
-                        + "hephaestus:quality=ItemQualityComponent[quality=20, crafter=Smith]}\n",
+                        + "minecraft:damage=5, hephaestus:quality=ItemQualityComponent[quality=20, crafter=Smith], "
+                        + "hephaestus:heat=HeatItemComponent[value=60.0]}\n",
                 "result 1 minecraft:netherite_sword{minecraft:attribute_modifiers=[minecraft:generic.attack_damage 0.0 (mainhand)], "
                         + "hephaestus:quality=ItemQualityComponent[quality=0, crafter=]}\n",
                 "> smith minecraft:netherite_upgrade_smithing_template #9 minecraft:stick\n  no recipe matches: the result slot is empty\n");

@@ -8,6 +8,8 @@ import net.minecraft.class_1263;
 import net.minecraft.class_1731;
 import net.minecraft.class_1799;
 import net.minecraft.class_4862;
+import net.minecraft.class_9285;
+import net.minecraft.class_9334;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Unique;
@@ -25,12 +27,16 @@ public class SmithingScreenHandlerMixin {
         class_1263 input = accessor.getInput();
 
         class_1799 stack = output.method_5438(0);
+        if (stack.method_7960()) {
+            return;
+        }
 
         ItemQualityComponent iqc = getAverageQuality(input);
 
-        // A fresh default stack drops every component on the computed result except the quality
-        // set next.
-        class_1799 newstack = stack.method_7909().method_7854();
+        // The computed result keeps its components; its attack modifiers go back to the result
+        // item's own, as the base's would add the quality bonus twice.
+        class_1799 newstack = stack.method_7972();
+        newstack.method_57379(class_9334.field_49636, stack.method_7909().method_7854().method_57825(class_9334.field_49636, class_9285.field_49326));
         newstack.method_57379(ComponentsItem.QUALITY, iqc);
 
         CraftingModifiers.applyQualityModifiers(newstack);
