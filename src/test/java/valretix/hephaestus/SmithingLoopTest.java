@@ -122,16 +122,16 @@ class SmithingLoopTest {
                 "set 1 64 0 minecraft:water_cauldron[level=3]", heated("hephaestus:iron_blade", 40), "use main", "hands",
                 "set 1 64 0 minecraft:water_cauldron[level=1]",
                 tongsHolding("hephaestus:iron_blade", "\"hephaestus:heat\":{\"heat\":100},\"hephaestus:hardening\":{\"isHardened\":true}"),
-                "use main", "hands", heated("hephaestus:iron_blade", 0.5), "use main");
+                "use main", "hands", heated("hephaestus:iron_blade", 60), "use main", heated("hephaestus:iron_blade", 0.5), "use main");
         expect(out, "> use main", "sound minecraft:block.fire.extinguish (blocks)", "game event minecraft:fluid_pickup at 1 64 0",
                 "4 particles minecraft:smoke", "use: PASS",
                 "> hands", "stack=1 hephaestus:iron_blade{hephaestus:heat=HeatItemComponent[value=0.0], "
                         + "hephaestus:hardening=HardeningItemComponent[value=true]}, isused=true",
                 "> use main", "block 1 64 0 is now minecraft:water_cauldron[level=2]",
                 "> hands", "stack=1 hephaestus:iron_blade{hephaestus:heat=HeatItemComponent[value=0.0]}, isused=true",
-                "> use main", "block 1 64 0 is now minecraft:cauldron",
+                "> use main\n  use: PASS",
                 "> hands", "{hephaestus:heat=HeatItemComponent[value=100.0], hephaestus:hardening=HardeningItemComponent[value=true]}, isused=false",
-                "> use main\n  use: PASS");
+                "> use main", "block 1 64 0 is now minecraft:cauldron", "> use main\n  use: PASS");
         assertFalse(out.substring(out.lastIndexOf("> use main")).contains("sound"), out);
     }
 }

@@ -43,6 +43,8 @@ public class HardeningHandler implements UseItemCallback {
         // A piece with heat below 1 is cold and cannot be quenched.
         if (hic.getHeat() < 1)
             return class_1271.method_22430(tongsstack);
+        // An already hardened piece is turned away before any water is spent.
+        if (stack.method_57825(ComponentsItem.HARDENING_STATE, HardeningItemComponent.DEFAULT).isHardened()) return class_1271.method_22430(tongsstack);
 
         // Ray cast up to 5 blocks with fluids included, so a water surface can be the hit.
         class_3965 blockHitResult = (class_3965) playerEntity.method_5745(5, 0, true);
@@ -84,9 +86,6 @@ public class HardeningHandler implements UseItemCallback {
                 }
             }
             if (isHardened) {
-                // The splash and the cauldron level are already spent before an already hardened
-                // piece is turned away.
-                if (stack.method_57825(ComponentsItem.HARDENING_STATE, HardeningItemComponent.DEFAULT).isHardened()) return class_1271.method_22430(tongsstack);
                 // Only heat above 50 hardens; a cooler piece is still quenched to default heat
                 // without hardening.
                 if (hic.getHeat() > 50)
