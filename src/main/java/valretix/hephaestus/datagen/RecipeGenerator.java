@@ -157,7 +157,7 @@ public class RecipeGenerator extends FabricRecipeProvider {
                 .method_10439("wb ")
                 .method_10439("s  ")
                 .method_10429(method_32807(class_1802.field_8600), method_10426(class_1802.field_8600))
-                .method_10429(method_32807(HephaestusItems.TAMAHAGANE_BLADE_ADV), method_10426(HephaestusItems.TAMAHAGANE_BLADE_ADV))
+                .method_10429(method_32807(HephaestusItems.TAMAHAGANE_BLADE), method_10426(HephaestusItems.TAMAHAGANE_BLADE))
                 .method_10431(recipeExporter);
 
         // Compared with the longsword, w replaces the middle b. That leaves one blade instead of
@@ -170,7 +170,7 @@ public class RecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" w ")
                 .method_10439("s  ")
                 .method_10429(method_32807(class_1802.field_8600), method_10426(class_1802.field_8600))
-                .method_10429(method_32807(HephaestusItems.TAMAHAGANE_BLADE_ADV), method_10426(HephaestusItems.TAMAHAGANE_BLADE_ADV))
+                .method_10429(method_32807(HephaestusItems.TAMAHAGANE_BLADE), method_10426(HephaestusItems.TAMAHAGANE_BLADE))
                 .method_10431(recipeExporter);
 
         // The input list holds one entry, so only HephaestusItems.IRON_SAND gives
