@@ -56,7 +56,7 @@ public class HammeringHandler implements UseItemCallback {
         if(heatComp==null) {
             // no heat = held item breaks
             breakhelditem(tongs,100,user,world,user.method_24515());
-            stack.method_7970(1, user, class_1657.method_56079(user.method_6058()));
+            stack.method_7970(1, user, class_1657.method_56079(hand));
             return class_1271.method_22427(stack);
         }
 
@@ -68,7 +68,7 @@ public class HammeringHandler implements UseItemCallback {
             newStack.method_57379(ComponentsItem.HEAT, heatComp);
             tongs.method_57379(ComponentsItem.TONGS_HELD_ITEM, new TongsHeldItemComponent(newStack,false,false));
             world.method_8396(null, user.method_24515(), class_3417.field_14559, class_3419.field_15248, 1f,1f);
-            stack.method_7970(1, user, class_1657.method_56079(user.method_6058()));
+            stack.method_7970(1, user, class_1657.method_56079(hand));
             return class_1271.method_22427(stack);
         }
         // Heat as a percent of 180, truncated: heat 150 gives 83, heat 153 gives 85.
@@ -107,7 +107,7 @@ public class HammeringHandler implements UseItemCallback {
         //breakhelditem clears the tongs when the held item breaks
         if (breakhelditem(tongs,breakchance+additionalBreakChance, user, world, user.method_24515())) {
             // A broken piece still costs the hammer one point of durability.
-            stack.method_7970(1, user, class_1657.method_56079(user.method_6058()));
+            stack.method_7970(1, user, class_1657.method_56079(hand));
             return class_1271.method_22427(stack);
         }
         ItemQualityComponent.addQuality(tongsHeldStack, qualitybonus, user);
@@ -115,7 +115,7 @@ public class HammeringHandler implements UseItemCallback {
         HeatItemComponent.coolStack(tongsHeldStack, 1);
         
         world.method_8396(null, user.method_24515(), class_3417.field_14559, class_3419.field_15248, 1f,1f);
-        stack.method_7970(1, user, class_1657.method_56079(user.method_6058()));
+        stack.method_7970(1, user, class_1657.method_56079(hand));
         return class_1271.method_22427(stack);
     }
 
