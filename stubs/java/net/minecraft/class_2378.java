@@ -10,6 +10,10 @@ public interface class_2378<T> {
     /** The value under id, or null when nothing is registered under it. */
     T method_10223(class_2960 id);
 
+    default java.util.Optional<T> method_17966(class_2960 id) {
+        return java.util.Optional.ofNullable(method_10223(id));
+    }
+
     Stream<T> method_10220();
 
     class_6880.class_6883<T> method_40290(class_5321<T> key);

@@ -46,8 +46,8 @@ public class HammerRecipeManager {
                 String inputIdStr = class_3518.method_15265(json.getAsJsonObject("ingredient"), "id");
                 String outputIdStr = class_3518.method_15265(json.getAsJsonObject("output"), "id");
 
-                class_1792 inputItem = class_7923.field_41178.method_10223(class_2960.method_12829(inputIdStr));
-                class_1792 outputItem = class_7923.field_41178.method_10223(class_2960.method_12829(outputIdStr));
+                class_1792 inputItem = class_7923.field_41178.method_17966(class_2960.method_12829(inputIdStr)).orElse(null);
+                class_1792 outputItem = class_7923.field_41178.method_17966(class_2960.method_12829(outputIdStr)).orElse(null);
 
                 if (inputItem != null && outputItem != null) {
                     HAMMER_RECIPES.put(inputItem, new class_1799(outputItem));
