@@ -14,6 +14,11 @@ public class class_1735 {
         return inventory.method_5438(index);
     }
 
+    /** Takes up to amount items out of the slot's stack. */
+    public class_1799 method_7671(int amount) {
+        return method_7677().method_7971(amount);
+    }
+
     public void method_53512(class_1799 stack) {
         inventory.method_5447(index, stack);
     }

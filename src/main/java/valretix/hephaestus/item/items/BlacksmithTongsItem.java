@@ -55,7 +55,7 @@ public class BlacksmithTongsItem extends class_1792 {
 			}
 			// Takes exactly one item, so a slot of 5 keeps 4 and the tongs hold 1. Both flags
 			// start false.
-			class_1799 newheldstack = slotStack.method_7971(1);
+			class_1799 newheldstack = slot.method_7671(1);
 			stack.method_57379(ComponentsItem.TONGS_HELD_ITEM, new TongsHeldItemComponent(newheldstack, false, false));
 			return true;
 		} else if (clickType == class_5536.field_27014 && slotStack.method_7960()){
