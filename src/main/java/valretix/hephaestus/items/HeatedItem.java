@@ -4,7 +4,9 @@ import dev.emi.trinkets.api.SlotReference;
 import dev.emi.trinkets.api.TrinketComponent;
 import dev.emi.trinkets.api.TrinketsApi;
 
+import java.util.Map;
 import java.util.Optional;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
@@ -21,10 +23,9 @@ import net.minecraft.class_3545;
 public class HeatedItem extends class_1792 {
 
     /**
-     * One counter for this item object, so every stack and holder of this item advances the same
-     * count.
+     * One counter for each holder of this item, so each holder's ticks count alone.
      */
-    private int tickcount = 0;
+    private final Map<class_1297, Integer> tickcount = new WeakHashMap<>();
 
     public HeatedItem(class_1792.class_1793 settings) {
         super(settings);
@@ -48,10 +49,10 @@ public class HeatedItem extends class_1792 {
             // Ticks count only while this stack is in either hand or in the selected slot.
             if (player.method_6047() == stack || player.method_6079() == stack || selected == true) {
                 Optional<TrinketComponent> component = TrinketsApi.getTrinketComponent(player);
-                tickcount++;
-                if (tickcount >= 30) {
-                    // Checks the offhand first, then trinket slots, then the main hand. The first
-                    // branch that applies decides.
+                tickcount.merge(player, 1, Integer::sum);
+                if (tickcount.get(player) >= 30) {
+                    // Checks the offhand first, then trinket slots, then the main hand, until one
+                    // takes the wear.
                     if (isOffhandGantlet(player) && !player.method_7337()) {
                         player.method_6079().method_7974(player.method_6079().method_7919() + 1);
                         doPlayerTakeDamage = false;
@@ -66,7 +67,8 @@ public class HeatedItem extends class_1792 {
                         }
 
 
-                    } else if (player.method_6047().method_7909() == ModItems.SMITHING_GANTLET && !player.method_7337()) {
+                    }
+                    if (doPlayerTakeDamage && player.method_6047().method_7909() == ModItems.SMITHING_GANTLET && !player.method_7337()) {
                         player.method_6047().method_7974(player.method_6047().method_7919() + 1);
                         doPlayerTakeDamage = false;
                     }
@@ -76,17 +78,17 @@ public class HeatedItem extends class_1792 {
                         entity.method_5643(world.method_48963().method_48794(), 1.5f);
                     }
                     // Resets only after a hit, so 30 counted ticks pass between hits.
-                    tickcount = 0;
+                    tickcount.put(player, 0);
                 }
 
             }
         } else {
             // A non-player entity is hurt only when the selected flag is set.
             if (!world.field_9236 && selected) {
-                tickcount++;
-                if (tickcount >= 30) {
+                tickcount.merge(entity, 1, Integer::sum);
+                if (tickcount.get(entity) >= 30) {
                     entity.method_5643(world.method_48963().method_48794(), 1.5f);
-                    tickcount = 0;
+                    tickcount.put(entity, 0);
                 }
             }
         }

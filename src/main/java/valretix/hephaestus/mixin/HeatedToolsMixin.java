@@ -1,5 +1,9 @@
 package valretix.hephaestus.mixin;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import valretix.hephaestus.components.Minecraft.ModComponentsTypes;
 import valretix.hephaestus.items.ModItems;
 
@@ -19,11 +23,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class HeatedToolsMixin {
 
     /**
-     * Mixin fields live on the item, not on the stack, so every stack and holder of the same item
-     * shares this counter.
+     * Mixin fields live on the item, not on the stack, so the count is kept for each holder; the
+     * client and server threads both tick it.
      */
     @Unique
-    private int Hephaestuscounter = 0;
+    private final Map<class_1297, Integer> Hephaestuscounter = Collections.synchronizedMap(new WeakHashMap<>());
 
     @Unique
     private int DefaultMaxDurability = 1;
@@ -45,13 +49,13 @@ public class HeatedToolsMixin {
     private void DamageFromHeat(class_1297 entity, class_1937 world, float amount){
         // The counter climbs from 0 to 20, so damage lands on every 21st qualifying tick and then
         // the count restarts.
-        if(Hephaestuscounter < 20){
-            Hephaestuscounter++;
+        if(Hephaestuscounter.getOrDefault(entity, 0) < 20){
+            Hephaestuscounter.merge(entity, 1, Integer::sum);
         }
         else
         {
             entity.method_5643(world.method_48963().method_48813(), amount);
-            Hephaestuscounter = 0;
+            Hephaestuscounter.put(entity, 0);
         }
     }
 
