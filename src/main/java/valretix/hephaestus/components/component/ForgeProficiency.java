@@ -67,7 +67,7 @@ public class ForgeProficiency implements Component {
         // one message.
         if ((int)perv_proficiency<(int)proficiency){
             player.method_7353(class_2561.method_30163("forge proficiency level : "+(int)perv_proficiency+" -> "+(int)proficiency),true);
-            if(player.method_37908().method_8608()) {
+            if(!player.method_37908().method_8608()) {
                 player.method_37908().method_8396(null, player.method_24515(), class_3417.field_14627, class_3419.field_15248, 1f, 1f);
             }
         }
