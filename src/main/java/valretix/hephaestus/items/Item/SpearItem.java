@@ -126,12 +126,12 @@ public class SpearItem extends class_1831 {
             class_243 nextPos = position.method_1019(normalizedDirection.method_1021((i + 1) * step));
 
             boxes[i] = new class_238(
-                    currentPos.field_1352 - width/2,
-                    currentPos.field_1351,
-                    currentPos.field_1350 - width/2,
-                    nextPos.field_1352 + width/2,
-                    nextPos.field_1351 + height,
-                    nextPos.field_1350 + width/2
+                    Math.min(currentPos.field_1352, nextPos.field_1352) - width/2,
+                    Math.min(currentPos.field_1351, nextPos.field_1351),
+                    Math.min(currentPos.field_1350, nextPos.field_1350) - width/2,
+                    Math.max(currentPos.field_1352, nextPos.field_1352) + width/2,
+                    Math.max(currentPos.field_1351, nextPos.field_1351) + height,
+                    Math.max(currentPos.field_1350, nextPos.field_1350) + width/2
             );
         }
         return boxes;
@@ -153,12 +153,12 @@ public class SpearItem extends class_1831 {
             class_243 nextPos = position.method_1019(normalizedDirection.method_1021((i + 1) * step));
 
             boxes[i] = new class_238(
-                    currentPos.field_1352 - width/2,
-                    currentPos.field_1351,
-                    currentPos.field_1350 - width/2,
-                    nextPos.field_1352 + width/2,
-                    nextPos.field_1351 + height,
-                    nextPos.field_1350 + width/2
+                    Math.min(currentPos.field_1352, nextPos.field_1352) - width/2,
+                    Math.min(currentPos.field_1351, nextPos.field_1351),
+                    Math.min(currentPos.field_1350, nextPos.field_1350) - width/2,
+                    Math.max(currentPos.field_1352, nextPos.field_1352) + width/2,
+                    Math.max(currentPos.field_1351, nextPos.field_1351) + height,
+                    Math.max(currentPos.field_1350, nextPos.field_1350) + width/2
             );
         }
         return boxes;
