@@ -29,9 +29,8 @@ public class HephaestusClient implements ClientModInitializer {
     ModelLoadingPlugin.register(ctx -> {
       ctx.addModels(class_2960.method_60655(Hephaestus.MOD_ID, "item/tongs_only"));
     });
-    BuiltinItemRendererRegistry itemRendererRegistry = BuiltinItemRendererRegistry.INSTANCE;
     // The tongs are drawn by code at render time rather than only by a static model.
-    itemRendererRegistry.register(HephaestusItems.BLACKSMITH_TONGS, new BlacksmithTongsRenderer());
+    BuiltinItemRendererRegistry.INSTANCE.register(HephaestusItems.BLACKSMITH_TONGS, new BlacksmithTongsRenderer());
     // Each mimic layer block entity gets its own renderer.
     BlockEntityRendererRegistry.register(HephaestusBlocksEntities.MIMIC_LAYER, LayerMimicRenderer::new);
     DynamicColorProvider.registerDynamicColor();

@@ -29,7 +29,6 @@ public class HammeringHandler implements UseItemCallback {
         // On the client nothing is hammered; the event passes so only the server rolls quality and
         // breakage.
         if (world.field_9236) return class_1271.method_22430(stack);
-        int result = 0;
         if (world.method_8608()) return class_1271.method_22430(stack);
 
         if (!(stack.method_7909() instanceof HammerItem)) return class_1271.method_22430(stack);

@@ -31,7 +31,7 @@ public class ItemStackMixin {
 
         // Quality 0 gives 0.8 and 100 gives 1.8, rising toward 2.8. For -100 the formula gives
         // -0.2, which is raised to the 0.25 floor.
-        double mult = Math.max(0.25, 0.8 + ((double) quality / (100d + Math.abs((double) quality))) * 2);
+        double mult = Math.max(0.25, 0.8 + (quality / (100d + Math.abs(quality))) * 2);
 
         double newMaxDamage = maxDamage * mult;
         HeatItemComponent hic = stack.method_57825(ComponentsItem.HEAT, HeatItemComponent.DEFAULT);

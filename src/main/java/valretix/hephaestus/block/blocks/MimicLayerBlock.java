@@ -66,11 +66,11 @@ public class MimicLayerBlock extends class_2237 {
 
   @Override
   public float method_9594(class_2680 state, class_1657 player, class_1922 world, class_2338 pos) {
-    class_2586 be = (class_2586) world.method_8321(pos);
+    class_2586 be = world.method_8321(pos);
     // Same block the component uses when nothing else is set.
     class_2248 mimic = class_2246.field_10102;
     if (be != null && ComponentsBlock.LAYERS.isProvidedBy(be)) {
-      LayerBlockComponent comp = (LayerBlockComponent) ComponentsBlock.LAYERS.get(be);
+      LayerBlockComponent comp = ComponentsBlock.LAYERS.get(be);
       if (comp != null) {
         mimic = comp.getBlock();
       }
@@ -82,10 +82,10 @@ public class MimicLayerBlock extends class_2237 {
   @Override
   public void method_9554(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity,
       float fallDistance) {
-    class_2586 be = (class_2586) world.method_8321(pos);
+    class_2586 be = world.method_8321(pos);
     class_2248 mimic = class_2246.field_10102;
     if (be != null && ComponentsBlock.LAYERS.isProvidedBy(be)) {
-      LayerBlockComponent comp = (LayerBlockComponent) ComponentsBlock.LAYERS.get(be);
+      LayerBlockComponent comp = ComponentsBlock.LAYERS.get(be);
       if (comp != null) {
         mimic = comp.getBlock();
       }
@@ -96,10 +96,10 @@ public class MimicLayerBlock extends class_2237 {
 
   @Override
   protected void method_33614(class_1937 world, class_1657 player, class_2338 pos, class_2680 state) {
-    class_2586 be = (class_2586) world.method_8321(pos);
+    class_2586 be = world.method_8321(pos);
     class_2248 mimic = class_2246.field_10102;
     if (be != null && ComponentsBlock.LAYERS.isProvidedBy(be)) {
-      LayerBlockComponent comp = (LayerBlockComponent) ComponentsBlock.LAYERS.get(be);
+      LayerBlockComponent comp = ComponentsBlock.LAYERS.get(be);
       if (comp != null) {
         mimic = comp.getBlock();
       }

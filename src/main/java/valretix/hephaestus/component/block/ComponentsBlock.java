@@ -25,8 +25,8 @@ public class ComponentsBlock implements BlockComponentInitializer {
   @Override
   public void registerBlockComponentFactories(BlockComponentFactoryRegistry blockComponentFactoryRegistry) {
     // Registered only for MimicLayerBlockEntity, so isProvidedBy is false for every other block
-    // entity, and the cast always matches.
+    // entity.
     blockComponentFactoryRegistry.registerFor(MimicLayerBlockEntity.class, LAYERS,
-        blockEntity -> new LayerBlockComponent((MimicLayerBlockEntity) blockEntity));
+        blockEntity -> new LayerBlockComponent(blockEntity));
   }
 }

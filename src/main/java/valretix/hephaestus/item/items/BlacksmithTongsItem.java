@@ -103,7 +103,7 @@ public class BlacksmithTongsItem extends class_1792 {
     	if (shouldBreak == true) {
     		context.method_8041().method_57379(ComponentsItem.TONGS_HELD_ITEM, TongsHeldItemComponent.EMPTY);
     		context.method_8045().method_8396(context.method_8036(), context.method_8037(), class_3417.field_15075,
-    		        class_3419.field_15248, (float) 1, (float) 1);
+    		        class_3419.field_15248, 1.0f, 1.0f);
     		TongsHeldItemComponent.setUseState(context.method_8041(), false);
     	}
         return class_1269.field_21466;

@@ -6,7 +6,6 @@ import valretix.hephaestus.Hephaestus;
 import valretix.hephaestus.block.HephaestusBlocks;
 import valretix.hephaestus.block.blocks.MimicLayerBlock;
 import valretix.hephaestus.component.block.ComponentsBlock;
-import valretix.hephaestus.component.block.components.LayerBlockComponent;
 import valretix.hephaestus.component.item.ComponentsItem;
 import valretix.hephaestus.component.item.components.SieveItemComponent;
 import valretix.hephaestus.loottables.LootTableRegisteryKeys;
@@ -52,18 +51,18 @@ public class SieveItem extends class_1792 {
 			world.method_8501(context.method_8037(), HephaestusBlocks.MIMIC_LAYER.method_9564());
 			class_2586 be = world.method_8321(context.method_8037());
 			if (ComponentsBlock.LAYERS.isProvidedBy(be)) {
-				((LayerBlockComponent) ComponentsBlock.LAYERS.get(be)).setBlock(class_2246.field_10102);
-				((LayerBlockComponent) ComponentsBlock.LAYERS.get(be)).decrementLayers(1);
+				ComponentsBlock.LAYERS.get(be).setBlock(class_2246.field_10102);
+				ComponentsBlock.LAYERS.get(be).decrementLayers(1);
 			}
 		} else if (targetBlock instanceof MimicLayerBlock && sic.isFilled() == false) {
 			context.method_8041().method_57379(ComponentsItem.SIEVE_STATE, SieveItemComponent.TRUE);
 			context.method_8036().method_7357().method_7906(context.method_8041().method_7909(), 5);
 			class_2586 be = world.method_8321(context.method_8037());
 			if (ComponentsBlock.LAYERS.isProvidedBy(be)) {
-				((LayerBlockComponent) ComponentsBlock.LAYERS.get(be)).decrementLayers(1);
+				ComponentsBlock.LAYERS.get(be).decrementLayers(1);
 			}
 			// With fewer than 1 layer left, the block is replaced by field_10124.
-			if (((LayerBlockComponent) ComponentsBlock.LAYERS.get(be)).getLayers() < 1) {
+			if (ComponentsBlock.LAYERS.get(be).getLayers() < 1) {
 				world.method_8501(context.method_8037(), class_2246.field_10124.method_9564());
 			}
 		}

@@ -22,14 +22,14 @@ public class SwordHeavyItem extends class_1829 {
 		// superclass call.
 		if (attacker.method_6047().equals(class_1799.field_8037)) { return; }
 		if (target instanceof class_1657) {
-			int armor = ((class_1657) target).method_6096();
+			int armor = target.method_6096();
 			// The target's armor is capped by defbypass: armor 12 with defbypass 5 deals 5, and
 			// armor 3 deals 3.
 			int bypass = Math.min(armor, defbypass);
 			if (attacker instanceof class_1657) {
-				float cooldown = ((PlayerCooldownAccessor)(class_1657) attacker).getCachedAttackCooldownProgress();
+				float cooldown = ((PlayerCooldownAccessor) attacker).getCachedAttackCooldownProgress();
 		 		// Below full cooldown (1) the superclass call is skipped as well.
-		 		if (cooldown < 1) { return; };
+		 		if (cooldown < 1) { return; }
 				// The hit just landed set the target's hurt cooldown, which would swallow this damage.
 				target.field_6008 = 0;
 				target.method_5643(target.method_6081(), bypass);

@@ -26,7 +26,7 @@ public class LayerMimicRenderer implements class_827<MimicLayerBlockEntity> {
         // Entities not yet attached to a world are skipped.
         if(entity != null && entity.method_10997() != null){
             if(!ComponentsBlock.LAYERS.isProvidedBy(entity))return;
-            LayerBlockComponent layerBlockComponent = (LayerBlockComponent)ComponentsBlock.LAYERS.get(entity);
+            LayerBlockComponent layerBlockComponent = ComponentsBlock.LAYERS.get(entity);
             var mimicBlock = layerBlockComponent.getBlock();
             // The mimicked block is always drawn in its default state, so none of its state
             // properties carry over.
@@ -36,7 +36,7 @@ public class LayerMimicRenderer implements class_827<MimicLayerBlockEntity> {
             // by the closing call after drawing.
             matrices.method_22903();
             // Layers count in eighths of a block: 4 layers give 0.5 height, 8 a full block.
-            float scaleY = (float) layers / 8.0f;
+            float scaleY = layers / 8.0f;
             matrices.method_22905(1.0f,scaleY,1.0f);
             blockRenderManager.method_3353(mimicState, matrices, vertexConsumers, light, overlay);
             matrices.method_22909();

@@ -26,7 +26,7 @@ public record TongsHeldItemComponent(class_1799 stack, Boolean isused, Boolean s
 
     public static final TongsHeldItemComponent EMPTY = new TongsHeldItemComponent(class_1799.field_8037, false, false);
 
-    public class_1799 getStack(){return stack != null ? stack : class_1799.field_8037;};
+    public class_1799 getStack(){return stack != null ? stack : class_1799.field_8037;}
 
     public Boolean inUse(){
         return this.isused;
