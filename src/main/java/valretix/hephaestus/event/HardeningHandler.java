@@ -52,7 +52,7 @@ public class HardeningHandler implements UseItemCallback {
         // passes.
         if (blockHitResult.method_17783() == class_239.class_240.field_1332 || world.method_8608()) {
             class_2338 blockPos;
-            boolean isHardened = false;
+            boolean isQuenched = false;
             if (!world.method_8608()) {
                 blockPos = blockHitResult.method_17777();
                 class_2680 blockState = world.method_8320(blockPos);
@@ -66,26 +66,26 @@ public class HardeningHandler implements UseItemCallback {
                         world.method_33596(playerEntity,
                                 class_5712.field_28167, blockPos);
                         ((class_3218) playerEntity.method_37908()).method_14199(class_2398.field_11251, blockPos.method_10263() + .5, blockPos.method_10264() + .9, blockPos.method_10260() + .5, 4, 0, .01, 0, 0.04);
-                        isHardened = true;
+                        isQuenched = true;
                     } else if (blockState.method_26204() == class_2246.field_27097 && blockState.method_11654(class_5556.field_27206) > 0) {
                         world.method_43128(null, playerEntity.method_23317(), playerEntity.method_23318(),
                                 playerEntity.method_23321(), class_3417.field_15102,
                                 class_3419.field_15245, 1.0f, 1.0f);
                         ((class_3218) playerEntity.method_37908()).method_14199(class_2398.field_11251, blockPos.method_10263() + .5, blockPos.method_10264() + .9, blockPos.method_10260() + .5, 4, 0, 0.01, 0, 0.04);
                         int level = blockState.method_11654(class_5556.field_27206);
-                        class_2680 blockState2;
+                        class_2680 newBlockState;
                         // the last level empties the cauldron
                         if (level > 1) {
-                            blockState2 = (class_2680)blockState.method_11657(class_5556.field_27206, level - 1);
+                            newBlockState = blockState.method_11657(class_5556.field_27206, level - 1);
                             // flags 3: notify neighbours and listeners
-                            world.method_8652(blockPos, blockState2, 3);
-                        } else { blockState2 = class_2246.field_10593.method_9564(); world.method_8501(blockPos, blockState2); }
+                            world.method_8652(blockPos, newBlockState, 3);
+                        } else { newBlockState = class_2246.field_10593.method_9564(); world.method_8501(blockPos, newBlockState); }
 
-                        isHardened = true;
+                        isQuenched = true;
                     }
                 }
             }
-            if (isHardened) {
+            if (isQuenched) {
                 // Only heat above 50 hardens; a cooler piece is still quenched to default heat
                 // without hardening.
                 if (hic.getHeat() > 50)

@@ -45,22 +45,22 @@ public class CraftingScreenHandlerMixin {
      */
     @Unique
     private static int getAverageQuality(class_8566 craftingInventory) {
-        int q = 0;
-        int c = 0;
+        int totalQuality = 0;
+        int count = 0;
         for (int i = 0; i < field_30783 - field_30782; i++) {
             if (craftingInventory.method_5438(i).method_7960()) {
                 continue;
             } else {
                 ItemQualityComponent comp = craftingInventory.method_5438(i).method_57824(ComponentsItem.QUALITY);
                 if (comp != null) {
-                    q += comp.getQuality();
+                    totalQuality += comp.getQuality();
                 }
-                c++;
+                count++;
             }
         }
 
-        if (c != 0)
-            return q / c;
+        if (count != 0)
+            return totalQuality / count;
         return 0;
     }
     @Final
@@ -94,7 +94,7 @@ public class CraftingScreenHandlerMixin {
         if (item == HephaestusItems.TAMAHAGANE_LONGSWORD || item == HephaestusItems.TAMAHAGANE_SHORTSWORD) {
             // Reads slots 1 to 9 of player.field_7512, not craftingInventory. Each tagged
             // ingredient overwrites the skin colour, so the last match wins.
-            for (int i = 1; i<=9; i++) {
+            for (int i = field_30782; i < field_30783; i++) {
                 class_1799 ingredient = player.field_7512.field_7761.get(i).method_7677();
 
                 if (ingredient.method_31573(class_3489.field_15544)) {

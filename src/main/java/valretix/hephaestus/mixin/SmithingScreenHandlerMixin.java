@@ -49,24 +49,24 @@ public class SmithingScreenHandlerMixin {
      * the average. The crafter name comes from the first such stack, and with none quality is 0.
      */
     @Unique
-    private static ItemQualityComponent getAverageQuality(class_1263 craftingInventory) {
-        String s = "";
-        int q = 0;
-        int c = 0;
+    private static ItemQualityComponent getAverageQuality(class_1263 input) {
+        String crafter = "";
+        int totalQuality = 0;
+        int count = 0;
         for (int i = 0; i <= 2; i++) {
-            if (craftingInventory.method_5438(i).method_7960()) {
+            if (input.method_5438(i).method_7960()) {
                 continue;
             } else {
-                ItemQualityComponent comp = craftingInventory.method_5438(i).method_57824(ComponentsItem.QUALITY);
+                ItemQualityComponent comp = input.method_5438(i).method_57824(ComponentsItem.QUALITY);
                 if (comp != null) {
-                    q += comp.getQuality();
-                    c++;
-                    if (s.isEmpty()) s = comp.getCrafterName();
+                    totalQuality += comp.getQuality();
+                    count++;
+                    if (crafter.isEmpty()) crafter = comp.getCrafterName();
                 }
             }
         }
-        if (c != 0)
-            return new ItemQualityComponent(q / c, s);
-        return new ItemQualityComponent(0, s);
+        if (count != 0)
+            return new ItemQualityComponent(totalQuality / count, crafter);
+        return new ItemQualityComponent(0, crafter);
     }
 }

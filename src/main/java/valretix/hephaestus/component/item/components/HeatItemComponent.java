@@ -37,13 +37,13 @@ public record HeatItemComponent(float value) implements class_5632 {
     public static Boolean heatStack (class_1799 stack, int amount, int maxheat) {
         HeatItemComponent component = stack.method_57824(ComponentsItem.HEAT);
         if(component != null) {
-            float fl = component.getHeat();
-            fl += amount;
-            if(fl > maxheat){ fl = maxheat;}
-            if (shouldBurn(stack, fl) || shouldBreak(stack, fl)) {
+            float heat = component.getHeat();
+            heat += amount;
+            if(heat > maxheat){ heat = maxheat;}
+            if (shouldBurn(stack, heat) || shouldBreak(stack, heat)) {
                 return true;
             }
-            stack.method_57379(ComponentsItem.HEAT, new HeatItemComponent(fl));
+            stack.method_57379(ComponentsItem.HEAT, new HeatItemComponent(heat));
         } else {
             stack.method_57379(ComponentsItem.HEAT, HeatItemComponent.DEFAULT);
         }
@@ -58,12 +58,12 @@ public record HeatItemComponent(float value) implements class_5632 {
         HeatItemComponent component = stack.method_57824(ComponentsItem.HEAT);
         if (component != null) {
             if(component.getHeat() > 0) {
-                float fl = component.getHeat();
-                fl -= ((float) amount / COOLTIME);
-                if (fl < 0) {
-                    fl = 0;
+                float heat = component.getHeat();
+                heat -= amount / COOLTIME;
+                if (heat < 0) {
+                    heat = 0;
                 }
-                stack.method_57379(ComponentsItem.HEAT, new HeatItemComponent(fl));
+                stack.method_57379(ComponentsItem.HEAT, new HeatItemComponent(heat));
             } else {
                 stack.method_57381(ComponentsItem.HEAT);
             }

@@ -40,18 +40,17 @@ public record ItemQualityComponent(int quality, String crafter) {
         if(iqc == null){
             iqc = ItemQualityComponent.DEFAULT;
         }
-        int q = iqc.getQuality();
-        String c = iqc.getCrafterName();
+        int quality = iqc.getQuality();
+        String crafter = iqc.getCrafterName();
 
-        if(player != null && "".equals(c)) {
-            c = player.method_5477().getString();
+        if(player != null && "".equals(crafter)) {
+            crafter = player.method_5477().getString();
         }
 
         // E.g. 190 + 25 gives 200, the cap.
-        int nq = Math.min(q+value, getMaxQualityFor(player));
+        int newQuality = Math.min(quality+value, getMaxQualityFor(player));
 
-        ItemQualityComponent nc = new ItemQualityComponent(nq, c);
-        stack.method_57379(ComponentsItem.QUALITY, nc);
+        stack.method_57379(ComponentsItem.QUALITY, new ItemQualityComponent(newQuality, crafter));
     }
 
     /**
