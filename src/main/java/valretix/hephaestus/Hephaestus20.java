@@ -28,7 +28,7 @@ public class Hephaestus20 implements ModInitializer {
 	public void onInitialize() {
 		ModComponentsTypes.registerDataComponentsTypes();
 		ModItems.registerModItem();
-		ModBlocks.registerModIBlocks();
+		ModBlocks.registerModBlocks();
 		ModEffects.registerEffects();
 		CustomParticles.RegisterModParticles();
 		// The three handlers share one UseItemCallback event and run in this order. The first to

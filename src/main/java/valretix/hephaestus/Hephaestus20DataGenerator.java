@@ -48,7 +48,7 @@ public class Hephaestus20DataGenerator implements DataGeneratorEntrypoint {
 
 			// Input list for the call below that produces TAMAHAGANE. Any item added here gets the
 			// same output, the same numbers and the same "tamahagane" string.
-			List<class_1935> TAMAHGANE_SMELTABLE = List.of(ModItems.IRON_SAND);
+			List<class_1935> TAMAHAGANE_SMELTABLE = List.of(ModItems.IRON_SAND);
 			// Both items are passed with a count of 4, so this takes eight inputs in all. The
 			// block recipes further down are a separate way to get ingots.
 			class_2450.method_10447(class_7800.field_40642, ModItems.TAMAHAGANE_INGOT).method_10449(class_1802.field_22021, 4).method_10449(ModItems.TAMAHAGANE, 4).method_10442(method_32807(class_1802.field_22021), method_10426(class_1802.field_22021)).method_10442(method_32807(ModItems.TAMAHAGANE), method_10426(ModItems.TAMAHAGANE)).method_10431(exporter);
@@ -60,7 +60,7 @@ public class Hephaestus20DataGenerator implements DataGeneratorEntrypoint {
 			class_2447.method_10437(class_7800.field_40638, ModItems.TAMAHAGANE_LONGSWORD).method_10439("  i").method_10439(" o ").method_10439("b  ").method_10434('b', class_1802.field_8600).method_10434('o', class_1802.field_19058).method_10434('i', ModItems.TAMAHAGANE_BLADE).method_10429(method_32807(class_1802.field_8600),method_10426(class_1802.field_8600)).method_10429(method_32807(ModItems.TAMAHAGANE_BLADE),method_10426(ModItems.TAMAHAGANE_BLADE)).method_10431(exporter);
 			class_2447.method_10437(class_7800.field_40638, ModItems.TAMAHAGANE_SHORTSWORD).method_10439("i").method_10439("o").method_10439("b").method_10434('b', class_1802.field_8600).method_10434('o', class_1802.field_19055).method_10434('i', ModItems.TAMAHAGANE_BLADE).method_10429(method_32807(class_1802.field_8600),method_10426(class_1802.field_8600)).method_10429(method_32807(ModItems.TAMAHAGANE_BLADE),method_10426(ModItems.TAMAHAGANE_BLADE)).method_10431(exporter);
 
-			class_2446.method_36234(exporter, TAMAHGANE_SMELTABLE, class_7800.field_40642, ModItems.TAMAHAGANE, 0.4f, 300, "tamahagane");
+			class_2446.method_36234(exporter, TAMAHAGANE_SMELTABLE, class_7800.field_40642, ModItems.TAMAHAGANE, 0.4f, 300, "tamahagane");
 
 			class_2447.method_10437(class_7800.field_40638, ModItems.SMITHING_GANTLET).method_10439("ooo").method_10439("bw ").method_10434('b', class_1802.field_8276).method_10434('o', class_1802.field_8745).method_10433('w', class_3489.field_15544).method_10429(method_32807(class_1802.field_8276),method_10426(class_1802.field_8276)).method_10429(method_32807(class_1802.field_8745),method_10426(class_1802.field_8745)).method_10431(exporter);
 			// The two hammers use the same one-over-one shape and are told apart only by their

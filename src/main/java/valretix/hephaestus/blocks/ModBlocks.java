@@ -21,14 +21,14 @@ public class ModBlocks {
      * class loads.
      */
     private static <T extends class_2248> T registerBlock(String name, T block) {
-        return (T) class_2378.method_10230(class_7923.field_41175,
+        return class_2378.method_10230(class_7923.field_41175,
                 class_2960.method_60655("hephaestus", name), block);
     }
 
     /**
      * This only logs, but calling it forces the class to load, which registers TAMAHAGANE_BLOCK.
      */
-    public static void registerModIBlocks(){
+    public static void registerModBlocks(){
         Hephaestus20.LOGGER.info("Registering Blocks for hephaestus");
     }
 }

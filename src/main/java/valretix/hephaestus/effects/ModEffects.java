@@ -20,8 +20,7 @@ public class ModEffects {
 
     private static class_6880<class_1291> registerStatusEffect(String name,
                                                            class_1291 statusEffect) {
-        // The cast fixes the returned holder's type to class_6880<class_1291>.
-        return (class_6880<class_1291>) class_2378.method_47985(class_7923.field_41174, class_2960.method_60655("hephaestus",name),
+        return class_2378.method_47985(class_7923.field_41174, class_2960.method_60655("hephaestus",name),
                 statusEffect);
     }
 

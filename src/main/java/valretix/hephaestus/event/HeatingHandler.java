@@ -59,7 +59,7 @@ public class HeatingHandler implements UseItemCallback {
                     // fall through unchanged.
                     itemStack.method_57379(ModComponentsTypes.HEAT_STATE, 1);
 
-                    ForgeProficiency  forgeProComponent = (ForgeProficiency) ModComponentsCC.FORGE_PRO.get(player);
+                    ForgeProficiency  forgeProComponent = ModComponentsCC.FORGE_PRO.get(player);
                     forgeProComponent.addXp(player, 1);
                     }
                 }

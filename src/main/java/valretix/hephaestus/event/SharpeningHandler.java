@@ -65,7 +65,7 @@ public class SharpeningHandler implements UseItemCallback {
                         }
                     }
 
-                    ForgeProficiency  forgeProComponent = (ForgeProficiency) ModComponentsCC.FORGE_PRO.get(player);
+                    ForgeProficiency  forgeProComponent = ModComponentsCC.FORGE_PRO.get(player);
                     int level = forgeProComponent.getLevel();
 
                     double bonusDmg = 0.5; // Default Bonus

@@ -72,11 +72,11 @@ public class Hammer extends class_9362 {
         // sneaks.
         if (!world.method_8608() && blockState.method_26204() == class_2246.field_10535 && user.method_5715()) {
             // Maps the offhand item to the blade it becomes. Any other item gives null.
-            Map<class_1792,class_1792> ItemReplacment = new HashMap<class_1792,class_1792>();
-            ItemReplacment.put(ModItems.TAMAHAGANE,ModItems.TAMAHAGANE_BLADE);
-            ItemReplacment.put(class_1802.field_8620,ModItems.IRON_BLADE);
+            Map<class_1792,class_1792> itemReplacement = new HashMap<class_1792,class_1792>();
+            itemReplacement.put(ModItems.TAMAHAGANE,ModItems.TAMAHAGANE_BLADE);
+            itemReplacement.put(class_1802.field_8620,ModItems.IRON_BLADE);
             class_1799 offhanditem = user.method_5998(class_1268.field_5810);
-            class_1792 result = ItemReplacment.get(offhanditem.method_7909());
+            class_1792 result = itemReplacement.get(offhanditem.method_7909());
 
 
             // Aborts before any durability or material is spent.
@@ -98,10 +98,10 @@ public class Hammer extends class_9362 {
                 // This roll needs (int)proficiency of at least 10 to ever succeed. At 10 it
                 // succeeds 1 time in 11.
                 if(class_5819.method_43047().method_39332(0,(int)proficiency) >= 10) {
-                    Map<class_1792,class_1792> AdvancedItem = new HashMap<class_1792,class_1792>();
-                    AdvancedItem.put(ModItems.TAMAHAGANE, ModItems.TAMAHAGANE_ADVBLADE);
-                    if (AdvancedItem.get(offhanditem.method_7909()) != null) {
-                        result = AdvancedItem.get(offhanditem.method_7909());
+                    Map<class_1792,class_1792> advancedItem = new HashMap<class_1792,class_1792>();
+                    advancedItem.put(ModItems.TAMAHAGANE, ModItems.TAMAHAGANE_ADVBLADE);
+                    if (advancedItem.get(offhanditem.method_7909()) != null) {
+                        result = advancedItem.get(offhanditem.method_7909());
                     }
                 }
 

@@ -17,19 +17,19 @@ import net.minecraft.class_6862;
 public enum ModToolMaterial implements class_1832 {
 
     //TOOL MATERIAL(INVERSE TAG, MINING LEVEL, DURABILITY, MINING SPEED, ATTACK DAMAGE, ENCHANTABILITY, REPAIR INGREDIENT)
-    HARDENEDIRON(class_3481.field_49927, 2,(525), 6.0F, 2.5F, 18, () -> class_1856.method_8091(class_1802.field_8620) ),
-    HEATEDIRON(class_3481.field_49927, 2,(14), 6.0F, 5.5F, 28, () -> class_1856.method_8091(class_1802.field_8620)),
-    COOPER_TOOL(class_3481.field_49927, 2,(525), 6.0F, 2.0F, 14, () -> class_1856.method_8091(class_1802.field_27022)),
-    HEATED_COOPER_TOOL(class_3481.field_49927, 2,(24), 6.0F, 5.5F, 14, () -> class_1856.method_8091(class_1802.field_27022)),
-    HARD_COOPER_TOOL(class_3481.field_49927, 2,(1058), 6.0F, 2.5F, 14, () -> class_1856.method_8091(class_1802.field_27022)),
-    STONEHAMMER(class_3481.field_49927, 2,(125), 6.0F, 1.0F, 0, () -> class_1856.method_8091(class_1802.field_20391)),
-    IRONHAMMER(class_3481.field_49927, 2,(500), 6.0F, 2.0F, 0, () -> class_1856.method_8091(class_1802.field_8773)),
-    TAMAHAGANE_TOOL(class_3481.field_49927, 2,(528), 6.0F, 2.5F, 12, () -> class_1856.method_8091(ModItems.TAMAHAGANE)),
-    HEATED_TAMAHAGANE_TOOL(class_3481.field_49927, 2,(42), 6.0F, 6.0F, 28, () -> class_1856.method_8091(ModItems.TAMAHAGANE)),
-    HARDENED_TAMAHAGANE_TOOL(class_3481.field_49927, 2,(3028), 6.0F, 3.0F, 21, () -> class_1856.method_8091(ModItems.TAMAHAGANE)),
-    FLAME_CLAYMORE(class_3481.field_49927, 2,(324), 6.0F, 6.0F, 21, () -> class_1856.method_8091(class_1802.field_8620)),
-    BIG_COMIC_SWORD(class_3481.field_49927, 2,(99999), 6.0f, 99.5f, 999, () -> class_1856.method_8091(class_1802.field_22020)),
-    SACRIFICIAL_MATERIAL(class_3481.field_49927, 2,(41), 6.0F, 8.5F, 19, () -> class_1856.method_8091(class_1802.field_8542)),
+    HARDENEDIRON(class_3481.field_49927, 2, 525, 6.0F, 2.5F, 18, () -> class_1856.method_8091(class_1802.field_8620) ),
+    HEATEDIRON(class_3481.field_49927, 2, 14, 6.0F, 5.5F, 28, () -> class_1856.method_8091(class_1802.field_8620)),
+    COOPER_TOOL(class_3481.field_49927, 2, 525, 6.0F, 2.0F, 14, () -> class_1856.method_8091(class_1802.field_27022)),
+    HEATED_COOPER_TOOL(class_3481.field_49927, 2, 24, 6.0F, 5.5F, 14, () -> class_1856.method_8091(class_1802.field_27022)),
+    HARD_COOPER_TOOL(class_3481.field_49927, 2, 1058, 6.0F, 2.5F, 14, () -> class_1856.method_8091(class_1802.field_27022)),
+    STONEHAMMER(class_3481.field_49927, 2, 125, 6.0F, 1.0F, 0, () -> class_1856.method_8091(class_1802.field_20391)),
+    IRONHAMMER(class_3481.field_49927, 2, 500, 6.0F, 2.0F, 0, () -> class_1856.method_8091(class_1802.field_8773)),
+    TAMAHAGANE_TOOL(class_3481.field_49927, 2, 528, 6.0F, 2.5F, 12, () -> class_1856.method_8091(ModItems.TAMAHAGANE)),
+    HEATED_TAMAHAGANE_TOOL(class_3481.field_49927, 2, 42, 6.0F, 6.0F, 28, () -> class_1856.method_8091(ModItems.TAMAHAGANE)),
+    HARDENED_TAMAHAGANE_TOOL(class_3481.field_49927, 2, 3028, 6.0F, 3.0F, 21, () -> class_1856.method_8091(ModItems.TAMAHAGANE)),
+    FLAME_CLAYMORE(class_3481.field_49927, 2, 324, 6.0F, 6.0F, 21, () -> class_1856.method_8091(class_1802.field_8620)),
+    BIG_COMIC_SWORD(class_3481.field_49927, 2, 99999, 6.0f, 99.5f, 999, () -> class_1856.method_8091(class_1802.field_22020)),
+    SACRIFICIAL_MATERIAL(class_3481.field_49927, 2, 41, 6.0F, 8.5F, 19, () -> class_1856.method_8091(class_1802.field_8542)),
         ;
 
     /**

@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.minecraft.class_1802;
 import net.minecraft.class_1832;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2248;
 import net.minecraft.class_3481;
 import net.minecraft.class_6862;
@@ -16,11 +15,11 @@ import net.minecraft.class_6862;
  */
 public enum ModToolMaterials implements class_1832 {
     COOPER_TOOL(class_3481.field_49927, 2, 525,
-            6.0f, 2.0f, 14, () -> class_1856.method_8091(new class_1935[]{class_1802.field_27022})),
+            6.0f, 2.0f, 14, () -> class_1856.method_8091(class_1802.field_27022)),
     STONEHAMMER(class_3481.field_49927, 1, 126,
-            6.0f, 1.0f, 0, () -> class_1856.method_8091(new class_1935[]{class_1802.field_20391})),
+            6.0f, 1.0f, 0, () -> class_1856.method_8091(class_1802.field_20391)),
     IRONHAMMER(class_3481.field_49927, 2, 1024,
-            6.0f, 2.0f, 0, () -> class_1856.method_8091(new class_1935[]{class_1802.field_8773})),
+            6.0f, 2.0f, 0, () -> class_1856.method_8091(class_1802.field_8773)),
 
     /**
      * The repair ingredient is supplied lazily. Building it here would read ModItems.TAMAHAGANE
@@ -28,10 +27,10 @@ public enum ModToolMaterials implements class_1832 {
      * still being set.
      */
     TAMAHAGANE_TOOL(class_3481.field_49927, 2, 1024,
-            6.0f, 2.5f, 12, () -> class_1856.method_8091(new class_1935[]{ModItems.TAMAHAGANE})),
+            6.0f, 2.5f, 12, () -> class_1856.method_8091(ModItems.TAMAHAGANE)),
 
     BRUTE_TOOL(class_3481.field_49927, 3, 5200,
-            6.0f, 3.0f, 16, () -> class_1856.method_8091(new class_1935[]{ModItems.TAMAHAGANE})),
+            6.0f, 3.0f, 16, () -> class_1856.method_8091(ModItems.TAMAHAGANE)),
 
 
     /**

@@ -41,9 +41,9 @@ public class RapierSword extends class_1829 {
             class_1657 player = (class_1657) damageSource.method_5529();
             boolean iscrit = player.field_6017 > 0.0F && !player.method_24828() && !player.method_6101() && !player.method_5681() && !player.method_5765() && !player.method_6123();
             if (iscrit) {
-                return (1.0F);
+                return 1.0F;
             }
         }
-        return (0.0F);
+        return 0.0F;
     }
 }

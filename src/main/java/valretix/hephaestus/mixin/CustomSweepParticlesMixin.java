@@ -35,7 +35,7 @@ public class CustomSweepParticlesMixin {
 
             if(player.method_5998(class_1268.field_5808).method_7909() == ModItems.BRUTEBANE || player.method_5998(class_1268.field_5808).method_7909() == ModItems.BRUTELORD)
             {
-                ((class_3218)player.method_37908()).method_14199(CustomParticles.BRUTE_SWEEP_ATTACK, player.method_23317() + offsetX, player.method_23323(0.5), player.method_23321() + offsetZ, (int)0, offsetX, 0.0, offsetZ, 0.0);
+                serverWorld.method_14199(CustomParticles.BRUTE_SWEEP_ATTACK, player.method_23317() + offsetX, player.method_23323(0.5), player.method_23321() + offsetZ, 0, offsetX, 0.0, offsetZ, 0.0);
                 playCustom = true;
             }
 

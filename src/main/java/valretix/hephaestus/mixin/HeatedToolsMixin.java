@@ -40,7 +40,7 @@ public class HeatedToolsMixin {
         if (entity instanceof class_1657 player) {
 
             //Take damage if heated, held, not in creative mode and no smithing gauntlet in hand
-            if(stack.method_57824(ModComponentsTypes.HEAT_STATE) == 1 && (selected || player.method_6079() == stack)&& !player.method_7337() && !hasSmitingGantletEquipped(player)) {
+            if(stack.method_57824(ModComponentsTypes.HEAT_STATE) == 1 && (selected || player.method_6079() == stack)&& !player.method_7337() && !hasSmithingGantletEquipped(player)) {
                 DamageFromHeat(player, world, 1f);
             }
         }
@@ -59,7 +59,7 @@ public class HeatedToolsMixin {
         }
     }
 
-    private boolean hasSmitingGantletEquipped(class_1657 player){
+    private boolean hasSmithingGantletEquipped(class_1657 player){
         boolean result = false;
         if(player.method_6079().method_7909() == ModItems.SMITHING_GANTLET)
         {

@@ -23,7 +23,7 @@ public class CustomParticles {
 	public static class_2400 register(String name, boolean alwaysShow) {
 		class_2960 id = class_2960.method_60655("hephaestus", name);
 		Hephaestus20.LOGGER.info("Registering particle: " + id);
-        return (class_2400) class_2378.method_10230(class_7923.field_41180, id, FabricParticleTypes.simple(alwaysShow));
+        return class_2378.method_10230(class_7923.field_41180, id, FabricParticleTypes.simple(alwaysShow));
     }
 	
     public static void RegisterModParticles() {

@@ -29,11 +29,11 @@ public class CraftingModifiers {
                 // Integer division: at proficiency 100 the roll spans 0..12 against 7; proficiency
                 // 1..19 does nothing.
                 if (class_5819.method_43047().method_39332(0, 6 + proficiency / 16) >= 6 + proficiency / 84) {
-                    int mulitplier = class_5819.method_43047().method_39332(1, 1 + proficiency / 100); //the more proficiency, the more frequent higher multipliers will appear
+                    int multiplier = class_5819.method_43047().method_39332(1, 1 + proficiency / 100); //the more proficiency, the more frequent higher multipliers will appear
                     // Caps the bonus at 4 * 0.5 = +2.0; the roll's upper bound stays 1 below
                     // proficiency 100.
-                    mulitplier = Math.min(mulitplier, 4);
-                    addAtk(tool, 0.5 * mulitplier);
+                    multiplier = Math.min(multiplier, 4);
+                    addAtk(tool, 0.5 * multiplier);
                 }
             }
         }

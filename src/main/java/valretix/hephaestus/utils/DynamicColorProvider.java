@@ -13,7 +13,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1831;
 import net.minecraft.class_7923;
 
-@Environment(net.fabricmc.api.EnvType.CLIENT)
+@Environment(EnvType.CLIENT)
 public class DynamicColorProvider {
 
     private static final Map<class_1792, Integer> itemColors = new HashMap<>();

@@ -62,11 +62,11 @@ public class ForgeProficiency implements Component {
     public void writeToNbt(class_2487 tag, class_7225.class_7874 registryLookup) {
         tag.method_10548("proficiency", this.proficiency);
     }
-    public void checkLevelUp(float perv_proficiency,float proficiency,class_1657 player){
+    public void checkLevelUp(float prev_proficiency,float proficiency,class_1657 player){
         // A level-up is a rise in the integer part. Skipping several levels at once still shows as
         // one message.
-        if ((int)perv_proficiency<(int)proficiency){
-            player.method_7353(class_2561.method_30163("forge proficiency level : "+(int)perv_proficiency+" -> "+(int)proficiency),true);
+        if ((int)prev_proficiency<(int)proficiency){
+            player.method_7353(class_2561.method_30163("forge proficiency level : "+(int)prev_proficiency+" -> "+(int)proficiency),true);
             if(!player.method_37908().method_8608()) {
                 player.method_37908().method_8396(null, player.method_24515(), class_3417.field_14627, class_3419.field_15248, 1f, 1f);
             }

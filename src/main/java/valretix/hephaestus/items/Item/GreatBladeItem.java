@@ -29,9 +29,9 @@ public class GreatBladeItem extends class_1829 {
         super(toolMaterial, settings);
     }
 
-    public GreatBladeItem(class_1832 toolMaterial, class_1792.class_1793 settings, int effectStrengh) {
+    public GreatBladeItem(class_1832 toolMaterial, class_1792.class_1793 settings, int effectStrength) {
         super(toolMaterial, settings);
-        effectStrength = effectStrengh;
+        this.effectStrength = effectStrength;
     }
 
     @Override

@@ -3,7 +3,6 @@ package valretix.hephaestus.items.Item;
 import java.util.List;
 
 import valretix.hephaestus.components.CC.ModComponentsCC;
-import valretix.hephaestus.components.CC.component.ForgeProficiency;
 import valretix.hephaestus.utils.CustomRecipes.HammerRecipeUtil;
 
 import net.minecraft.class_124;
@@ -42,7 +41,7 @@ public class HammerItem extends class_9362 {
     }
     @Override
     public void method_54465(class_1799 stack, class_1937 world, class_1657 player) {
-        ((ForgeProficiency) ModComponentsCC.FORGE_PRO.get(player)).addXp(player,3);
+        ModComponentsCC.FORGE_PRO.get(player).addXp(player,3);
         super.method_54465(stack, world, player);
     }
     @Override
@@ -61,7 +60,7 @@ public class HammerItem extends class_9362 {
      */
     public float method_58403(class_1297 target, float baseAttackDamage, class_1282 damageSource) {
         if (damageSource.method_5529() instanceof class_1657 entity) {
-            float pro = ((ForgeProficiency) ModComponentsCC.FORGE_PRO.get(entity)).getLevel();
+            float pro = ModComponentsCC.FORGE_PRO.get(entity).getLevel();
             return (float)(0.5*(Math.round((6-(40/(0.25*pro+6.75)))/0.5)));
         }
         return 0f;
@@ -85,7 +84,7 @@ public class HammerItem extends class_9362 {
         // Otherwise only the worn-out check at the end runs.
         if (!world.method_8608() && blockState.method_26204() == class_2246.field_10535 && user.method_5715()){
             class_1799 offhanditem = user.method_5998(class_1268.field_5810);
-            int proficiency = ((ForgeProficiency) ModComponentsCC.FORGE_PRO.get(user)).getLevel();
+            int proficiency = ModComponentsCC.FORGE_PRO.get(user).getLevel();
             class_1792 result = new HammerRecipeUtil().getResult(offhanditem.method_7909(), proficiency);
 
             // When there is no recipe for the off-hand item at this proficiency, or the position
@@ -104,14 +103,14 @@ public class HammerItem extends class_9362 {
             if (class_5819.method_43047().method_39332(0,6*(1+proficiency))>=3) {
                 world.method_8649(new class_1542(world, user.method_23317(), user.method_23318(), user.method_23321(), new class_1799(result, 1)));
                 world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14559, class_3419.field_15254, 1, 1);
-                ((ForgeProficiency) ModComponentsCC.FORGE_PRO.get(user)).addXp(user,3);
+                ModComponentsCC.FORGE_PRO.get(user).addXp(user,3);
             } else {
                 world.method_43128(null, user.method_23317(),user.method_23318(),user.method_23321(),class_3417.field_15075, class_3419.field_15254, 1, 1f);
             }
             if (!user.method_7337()) {
                 // Cooldown in ticks shrinks with level, capped at 40, using integer math: level 0
                 // gives 35, level 10 gives 32, and level 40 or above gives 21.
-                int cappedlevel = Math.min(((ForgeProficiency) ModComponentsCC.FORGE_PRO.get(user)).getLevel(), 40);
+                int cappedlevel = Math.min(ModComponentsCC.FORGE_PRO.get(user).getLevel(), 40);
                 int cooldown = 35 - 35 * cappedlevel / 100;
                 user.method_7357().method_7906(itemStack.method_7909(), cooldown);
             }

@@ -39,7 +39,7 @@ public class SieveItem extends class_1792 {
                 // 12-tick cooldown on the sieve itself. Wear is skipped for creative users.
                 user.method_7357().method_7906(this, 12);
                 if (!user.method_7337()) {
-                    user.method_6047().method_7974((user.method_6047().method_7919() + 1));
+                    user.method_6047().method_7974(user.method_6047().method_7919() + 1);
                 }
                 if (user.method_6047().method_7919() == user.method_6047().method_7936()) {
                     world.method_8396(null, user.method_24515(), class_1802.field_8475.method_57336(), class_3419.field_15248, 1.0F, 1.0F);

@@ -143,12 +143,11 @@ public class SpearItem extends class_1831 {
     private class_238[] createDirectionalHitbox(class_243 position, class_243 direction, double length, double width, double height,int boxnum) {
         class_243 normalizedDirection = direction.method_1029();
 
-        int boxnumber = boxnum;
-        float step = (float)(length/boxnumber);
+        float step = (float)(length/boxnum);
 
-        class_238[] boxes = new class_238[boxnumber];
+        class_238[] boxes = new class_238[boxnum];
 
-        for (int i = 0; i < boxnumber; i++) {
+        for (int i = 0; i < boxnum; i++) {
             class_243 currentPos = position.method_1019(normalizedDirection.method_1021(i*step));
             class_243 nextPos = position.method_1019(normalizedDirection.method_1021((i + 1) * step));
 

@@ -40,7 +40,6 @@ public class AnvilScreenMixin {
     private void displayForgeProficiency(class_332 context, int mouseX, int mouseY, CallbackInfo info) {
         // The level comes from the client's own player, not from anything held by the screen.
         class_746 player = class_310.method_1551().field_1724;
-        class_471 screen = ((class_471)(Object) this);
 
         int level = ModComponentsCC.FORGE_PRO.get(player).getLevel();
         // Nothing is drawn at level 0 or below, so countDigit only ever sees positive levels here.

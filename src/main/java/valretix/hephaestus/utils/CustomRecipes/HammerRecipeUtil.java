@@ -14,22 +14,22 @@ public class HammerRecipeUtil {
     /**
      * Basic results keyed by input item. Inputs absent from a map give null.
      */
-    private HashMap<class_1792, class_1792> ItemReplacment;
-    private HashMap<class_1792, class_1792> ItemReplacmentAdvanced;
+    private HashMap<class_1792, class_1792> itemReplacement;
+    private HashMap<class_1792, class_1792> itemReplacementAdvanced;
     
     public HammerRecipeUtil() {
 		
-    	ItemReplacment = new HashMap<class_1792, class_1792>();
-    	ItemReplacmentAdvanced = new HashMap<class_1792, class_1792>();
+    	itemReplacement = new HashMap<class_1792, class_1792>();
+    	itemReplacementAdvanced = new HashMap<class_1792, class_1792>();
     	initializeMaps();
 	}
 
     private void initializeMaps() {	
-    	ItemReplacment.put(ModItems.TAMAHAGANE,  ModItems.TAMAHAGANE_BLADE);
-    	ItemReplacment.put(class_1802.field_8620, ModItems.IRON_BLADE);
+    	itemReplacement.put(ModItems.TAMAHAGANE,  ModItems.TAMAHAGANE_BLADE);
+    	itemReplacement.put(class_1802.field_8620, ModItems.IRON_BLADE);
     	
     	// Only tamahagane has an advanced entry, so iron on an advanced roll returns null.
-    	ItemReplacmentAdvanced.put(ModItems.TAMAHAGANE, ModItems.TAMAHAGANE_ADVBLADE);
+    	itemReplacementAdvanced.put(ModItems.TAMAHAGANE, ModItems.TAMAHAGANE_ADVBLADE);
     }
 
     /**
@@ -39,12 +39,12 @@ public class HammerRecipeUtil {
 		class_1792 result;
 		// At level 9 or above, 3 in 10 rolls use the advanced result
 		if (currentLevel >= 9 && class_5819.method_43047().method_39332(1, 10) >= 8) {
-            result = ItemReplacmentAdvanced.get(originalItem);
+            result = itemReplacementAdvanced.get(originalItem);
             Hephaestus20.LOGGER.info("result = " + result);
         } else {
-            result = ItemReplacment.get(originalItem);
+            result = itemReplacement.get(originalItem);
         }	
 			
-		return result != null ? result : null;
+		return result;
 	}
 }
