@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 14: what the client start registers. */
+/** What the client start registers. */
 class ClientTest {
     @Test
     void modelPredicatesPickTheSieveAndSkinOverrides() throws Exception {

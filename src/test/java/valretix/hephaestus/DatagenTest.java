@@ -13,7 +13,7 @@ import com.google.gson.JsonParser;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 15: the program's recipes and item tags are written by a datagen run. */
+/** The program's recipes and item tags are written by a datagen run. */
 class DatagenTest {
     @Test
     void datagenWritesRecipesAndTags(@TempDir Path out) throws Exception {

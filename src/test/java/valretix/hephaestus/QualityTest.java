@@ -5,7 +5,7 @@ import static valretix.hephaestus.Console.expect;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 10 to 13: crafting and smithing quality, max durability, heavy swords. */
+/** Crafting and smithing quality, max durability, heavy swords. */
 class QualityTest {
     private static String piece(int slot, String item, int quality, String crafter) {
         return "give " + slot + " " + item + " 1 {\"hephaestus:quality\":{\"heat\":" + quality + ",\"crafter\":\"" + crafter + "\"}}";

@@ -10,7 +10,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 8 and 9: the sieve and the mimic layer block. */
+/** The sieve and the mimic layer block. */
 class SieveAndLayerTest {
     private static String layers(int count, String block) {
         return "load 0 63 1 {\"cardinal_components\":{\"hephaestus:layers\":{\"layers\":" + count + ",\"blockname\":\"" + block + "\"}}}";

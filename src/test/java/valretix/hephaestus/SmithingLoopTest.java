@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import valretix.hephaestus.component.item.components.TongsHeldItemComponent;
 
-/** Jobs 2 to 7: tongs, heating, cooling, hammering, hammer recipes and quenching. */
+/** Tongs, heating, cooling, hammering, hammer recipes and quenching. */
 class SmithingLoopTest {
     private static final String ANVIL = "set 2 64 0 minecraft:anvil\nlook 2 64 0\ngive off hephaestus:stone_hammer";
 
